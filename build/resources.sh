@@ -22,7 +22,7 @@ packages=(com.alrorel.mobile.alrorel_library)
 for aar in $T/aar/*/; do
     name=$(basename "$aar")
     if [ -f "$aar/classes.jar" ]; then
-        unzip -qo "$aar/classes.jar" -d $T/classes -x 'META-INF/*'
+        unzip -qqo "$aar/classes.jar" -d $T/classes -x 'META-INF/*'
     fi
     if [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ]; then
         cp -r "$aar/res" $T/libres/$name

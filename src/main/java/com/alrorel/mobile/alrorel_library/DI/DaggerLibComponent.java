@@ -270,7 +270,7 @@ public final class DaggerLibComponent implements LibComponent {
         this.getChannelApiProvider = WebModule_GetChannelApiFactory.create(webServiceProvider);
         this.getChannelAnonymousWebApiProvider = WebModule_GetChannelAnonymousWebApiFactory.create(webServiceProvider);
         this.channelWebRepoProvider = DoubleCheck.provider(ChannelWebRepo_Factory.create(getChannelApiProvider, getChannelAnonymousWebApiProvider, prefsRepoProvider));
-        this.listNameValidatorURLProvider = DoubleCheck.provider(InputForUrlValidator_Factory.create());
+        this.listNameValidatorURLProvider = DoubleCheck.provider((Provider) InputForUrlValidator_Factory.create());
         // The RoomDataBase, its FavoriteChannelsDao and the DatabaseRepo are each created once.
         // Every view model that takes a DatabaseRepo therefore works on the same database object.
         this.provideWebRepoProvider = DoubleCheck.provider(DatabaseModule_ProvideWebRepoFactory.create(databaseModuleParam, provideContextProvider));
@@ -283,7 +283,7 @@ public final class DaggerLibComponent implements LibComponent {
         // The bookmark and play-later repositories are created once, and both share the one
         // EpgWebRepo instance.
         this.bookmarksWebRepoProvider = DoubleCheck.provider(BookmarksWebRepo_Factory.create(currentDeviceProvider, epgWebRepoProvider, BookmarkBiConsumer_Factory.create()));
-        this.listNameValidatorJSONProvider = DoubleCheck.provider(InputForJsonValidator_Factory.create());
+        this.listNameValidatorJSONProvider = DoubleCheck.provider((Provider) InputForJsonValidator_Factory.create());
         this.playLaterWebRepoProvider = DoubleCheck.provider(PlayLaterWebRepo_Factory.create(currentDeviceProvider, epgWebRepoProvider, PlayLaterBiConsumer_Factory.create()));
     }
 

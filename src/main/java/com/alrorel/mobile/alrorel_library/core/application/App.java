@@ -13,6 +13,7 @@ import com.alrorel.mobile.alrorel_library.DI.AppModule;
 import com.alrorel.mobile.alrorel_library.DI.DaggerLibComponent;
 import com.alrorel.mobile.alrorel_library.DI.LibComponent;
 import com.alrorel.mobile.alrorel_library.repository.remote.SslCertificateAuthority;
+import com.alrorel.mobile.alrorel_library.repository.remote.WebService;
 import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
 
@@ -71,7 +72,7 @@ public class App extends Application {
      */
     private void picassoWithCustomOkhttp() {
         //initializing ok http client with added certificates
-        OkHttpClient okHttpClient = new OkHttpClient.Builder()
+        OkHttpClient okHttpClient = WebService.withServerSetting(new OkHttpClient.Builder())
                 .sslSocketFactory(SslCertificateAuthority.getSslContext().getSocketFactory(),
                         SslCertificateAuthority.getTrustManager())
                 .build();

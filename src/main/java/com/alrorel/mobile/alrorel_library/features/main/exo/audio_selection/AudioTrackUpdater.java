@@ -50,12 +50,13 @@ public class AudioTrackUpdater {
                             pojo.setLanguageStringRepresentation(trackData.language);
                         }
 
-                        // Any override stored under groupIndex for this array marks the track
-                        // selected. With no overrides none is flagged, and the picker then checks
-                        // the first item.
-                        DefaultTrackSelector.SelectionOverride isTrackSelected =trackSelector.getParameters().getSelectionOverride(groupIndex,audioTracks);
+                        // The override of the group's renderer marks the track selected when it
+                        // names this group. With no overrides none is flagged, and the picker
+                        // then checks the first item.
+                        ExoPlayerRendererTracksInfo tracksInfo = tracksReader.getExoPlayerTracksInfo(RendererType.AUDIO, groupIndex, trackSelector.getCurrentMappedTrackInfo());
+                        DefaultTrackSelector.SelectionOverride isTrackSelected = tracksInfo.rendererTrackIndex == -1 ? null : trackSelector.getParameters().getSelectionOverride(tracksInfo.rendererTrackIndex, trackSelector.getCurrentMappedTrackInfo().getTrackGroups(tracksInfo.rendererTrackIndex));
 
-                        if(isTrackSelected !=null){
+                        if(isTrackSelected !=null && isTrackSelected.groupIndex == tracksInfo.rendererTrackGroupIndex){
                             pojo.setSelected(true);
                         }
 

@@ -125,10 +125,10 @@ public class AvailableTracksReader {
         // Cleared first so that only the new override remains and an earlier audio choice does not
         // linger.
         parametersBuilder.clearSelectionOverrides();
-        parametersBuilder.setSelectionOverride(tracksInfo.rendererTrackGroupIndex, trackGroupArray,
+        parametersBuilder.setSelectionOverride(tracksInfo.rendererTrackIndex, trackGroupArray,
                 new DefaultTrackSelector.SelectionOverride(tracksInfo.rendererTrackGroupIndex, tracks));
 
-        parametersBuilder.setRendererDisabled(tracksInfo.rendererTrackGroupIndex, false);
+        parametersBuilder.setRendererDisabled(tracksInfo.rendererTrackIndex, false);
         trackSelector.setParameters(parametersBuilder);
     }
 

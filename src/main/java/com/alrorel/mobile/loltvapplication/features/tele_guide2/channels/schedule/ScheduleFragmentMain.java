@@ -232,7 +232,7 @@ public class ScheduleFragmentMain extends ScheduleFragment<EpgPojo> implements O
             Activity activity = getActivity();
             if (activity != null && !activity.isFinishing()) {
                 dialogFragment = new RecordTimePickerDialogFragment();
-                scheduleVM.setEpgForRecording(null, channelPojo.getChannelId());
+                scheduleVM.setEpgForRecording(null, (long) channelPojo.getChannelId());
                 dialogFragment.show(getChildFragmentManager(), "RecordTimePicker");
             }
         }

@@ -1,0 +1,163 @@
+package com.alrorel.mobile.alrorel_library.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.alrorel.mobile.alrorel_library.BR;
+import com.alrorel.mobile.alrorel_library.generated.callback.OnClickListener;
+
+/**
+ * A click on the row hands the folder to the listener. Dirty bits: 0x1 informative, 0x2 listener,
+ * 0x4 full rebind.
+ */
+public class ItemFolderHorizontalBindingImpl extends ItemFolderHorizontalBinding implements OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // variables
+    @NonNull
+    private final android.view.View.OnClickListener mCallback30;
+
+    public ItemFolderHorizontalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private ItemFolderHorizontalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mediaTitle.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback30 = new OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.informative == variableId) {
+            setInformative((com.alrorel.mobile.alrorel_library.core.bookmark.Informative) variable);
+        }
+        else if (BR.listener == variableId) {
+            setListener((com.alrorel.mobile.alrorel_library.core.bookmark.OnInformativeClicked) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setInformative(@Nullable com.alrorel.mobile.alrorel_library.core.bookmark.Informative Informative) {
+        this.mInformative = Informative;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.informative);
+        super.requestRebind();
+    }
+    @Override
+    public void setListener(@Nullable com.alrorel.mobile.alrorel_library.core.bookmark.OnInformativeClicked Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            // No mask tests 0x2; the click reads mListener when it fires.
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // informative
+        com.alrorel.mobile.alrorel_library.core.bookmark.Informative informative = mInformative;
+        // informative.title
+        java.lang.String informativeTitle = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+
+
+                if (informative != null) {
+                    // read informative.title
+                    informativeTitle = informative.getTitle();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x4L) != 0) {
+            // api target 1
+
+            this.mboundView0.setOnClickListener(mCallback30);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mediaTitle, informativeTitle);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // listener
+        com.alrorel.mobile.alrorel_library.core.bookmark.OnInformativeClicked listener = mListener;
+        // informative
+        com.alrorel.mobile.alrorel_library.core.bookmark.Informative informative = mInformative;
+        // listener != null
+        boolean listenerJavaLangObjectNull = false;
+
+        // MoveDialog passes a null listener when nothing is being moved; the click then does
+        // nothing.
+        listenerJavaLangObjectNull = (listener) != (null);
+        if (listenerJavaLangObjectNull) {
+
+            listener.onInfoClicked(informative);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): informative
+        flag 1 (0x2L): listener
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

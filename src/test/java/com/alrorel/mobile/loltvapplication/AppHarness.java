@@ -1,0 +1,193 @@
+package com.alrorel.mobile.loltvapplication;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alrorel.mobile.alrorel_library.repository.remote.WebService;
+import com.alrorel.mobile.loltvapplication.features.main.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import iptvstub.StubServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the app as the launcher does, under Robolectric, against the stub server: the one that
+ * the setting names when it is set, else one started in this process.
+ */
+public class AppHarness {
+    public static final String DEVICE_ID = "robolectric-device-1";
+    public StubServer server;
+    public ActivityController<MainActivity> controller;
+
+    public AppHarness start() {
+        if (System.getProperty(WebService.SERVER_PROPERTY) == null) {
+            server = StubServer.start(0);
+            System.setProperty(WebService.SERVER_PROPERTY, server.baseUrl());
+        }
+        // The device's id, as a real device has one: the app identifies itself to the server by it.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, DEVICE_ID);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle(1500);
+        return this;
+    }
+
+    public void stop() {
+        if (server != null) {
+            server.stop();
+            System.clearProperty(WebService.SERVER_PROPERTY);
+        }
+    }
+
+    public Activity activity() {
+        return controller.get();
+    }
+
+    /** Runs the main looper for a while, so that answers from the server's threads arrive. */
+    public void idle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep();
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds, at most ten seconds. */
+    public boolean idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            sleep();
+        }
+        return false;
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    public View root() {
+        return activity().getWindow().getDecorView();
+    }
+
+    /** The texts that the screen shows, in layout order. */
+    public List<String> visibleTexts() {
+        List<String> texts = new ArrayList<>();
+        collect(root(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view.getContentDescription() != null && !(view instanceof ViewGroup)) {
+            texts.add(view.getContentDescription().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** The shown view whose text or description is the given one, or null. */
+    public View find(String text) {
+        return find(root(), text);
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        CharSequence own = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
+        if (own != null && own.toString().equalsIgnoreCase(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the shown view with that text (or its clickable parent), as a user's tap does. */
+    public void click(String text) {
+        View view = find(text);
+        if (view == null) {
+            throw new AssertionError("No view shows \"" + text + "\"; the screen shows " + visibleTexts());
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle(800);
+    }
+
+    /** Types into the shown text field with that id name. */
+    public void type(String idName, String value) {
+        int id = activity().getResources().getIdentifier(idName, "id", activity().getPackageName());
+        EditText field = findShown(root(), id);
+        if (field == null) {
+            throw new AssertionError("No field " + idName + " on the screen");
+        }
+        field.setText(value);
+        idle(100);
+    }
+
+    private static EditText findShown(View view, int id) {
+        if (view.getId() == id && view instanceof EditText && view.isShown()) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = findShown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public void screenshot(String path) throws IOException {
+        View view = root();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1),
+                Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
