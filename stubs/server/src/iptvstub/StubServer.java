@@ -156,12 +156,11 @@ public final class StubServer {
         String top = s.get(0);
         if (top.equals("ALROREL") && s.size() == 3 && s.get(1).equals("CHLOGOS")) return logo(s.get(2));
         if (top.equals("previews") && s.size() == 2) return preview(s.get(1), q);
+        if (top.equals("Scripts")) return scripts(q);                     // the EPG provider's scripts are public
         Account a = basic(ex);
-        if (a == null && top.equals("Scripts") && q.containsKey("username")) a = state.login(q.get("username"), String.valueOf(q.get("password")));
         if (a == null) throw unauthorized();
         switch (top) {
             case "IPTV": return iptv(a, s.subList(1, s.size()), body);
-            case "Scripts": return scripts(q);
             case "XLIVE": case "XLIVESID": case "LIVE": return live(top, s);
             case "STIMEPAUSE": case "STIMERESUME": case "SLIVEMASTER": return timeShift(top, s);
             default: throw State.notFound();

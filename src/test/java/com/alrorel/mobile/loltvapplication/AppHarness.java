@@ -44,9 +44,28 @@ public class AppHarness {
         // The device's id, as a real device has one: the app identifies itself to the server by it.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, DEVICE_ID);
+        installProviders();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle(1500);
         return this;
+    }
+
+    /**
+     * Creates the content providers that the manifest declares, as the platform does when an app
+     * starts (Robolectric leaves them out); the image loader takes its context from one.
+     */
+    private static void installProviders() {
+        try {
+            android.content.pm.ProviderInfo[] providers = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(),
+                            android.content.pm.PackageManager.GET_PROVIDERS).providers;
+            for (android.content.pm.ProviderInfo provider : providers == null ? new android.content.pm.ProviderInfo[0] : providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class))
+                        .create(provider);
+            }
+        } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public void stop() {
@@ -98,6 +117,9 @@ public class AppHarness {
     /** The texts that the screen shows, in layout order. */
     public List<String> visibleTexts() {
         List<String> texts = new ArrayList<>();
+        if (dialogRoot() != null) {
+            collect(dialogRoot(), texts);
+        }
         collect(root(), texts);
         return texts;
     }
@@ -120,7 +142,15 @@ public class AppHarness {
 
     /** The shown view whose text or description is the given one, or null. */
     public View find(String text) {
-        return find(root(), text);
+        View dialog = dialogRoot();
+        View found = dialog == null ? null : find(dialog, text);
+        return found != null ? found : find(root(), text);
+    }
+
+    /** The window of the dialog on top, or null when none shows. */
+    private static View dialogRoot() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
     }
 
     private static View find(View view, String text) {
@@ -132,7 +162,8 @@ public class AppHarness {
             return view;
         }
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            // The last child draws on top, so it is searched first.
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
                 View found = find(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) {
                     return found;

@@ -9,6 +9,8 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.util.DisplayMetrics;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.alrorel.mobile.alrorel_library.DI.AppModule;
 import com.alrorel.mobile.alrorel_library.DI.DaggerLibComponent;
 import com.alrorel.mobile.alrorel_library.DI.LibComponent;
@@ -43,6 +45,10 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+
+        // The screens wait for onCreateAnimation, which the fragment library's new state manager
+        // skips for a fragment added before its container is attached (the first tab at start).
+        FragmentManager.enableNewStateManager(false);
 
         // Built first so that static getLibComponent callers such as ContextSubstitute and
         // DatabindingComponent find it; before this point it returns null.

@@ -313,15 +313,15 @@ public class ChannelListVM extends BaseViewModel implements ChannelList {
 
     /**
      * The passed channel may carry a stale position. If the position is out of range or holds
-     * another id, the channel is looked up by id; if it is not found, the passed object is used as
-     * is.
+     * another id, the channel is looked up by id; if it is not found, or no list has loaded yet,
+     * the passed object is used as is.
      */
     public void setSelectedChannel(ChannelPojo selected) {
         if (selected != null) {
             final List<ChannelPojo> list = channelList.getValue();
             final int selectedPosition = selected.getPosition();
-            if (selectedPosition < 0 || selectedPosition >= list.size()
-                    || list.get(selectedPosition).getChannelId() != selected.getChannelId()) {
+            if (list != null && (selectedPosition < 0 || selectedPosition >= list.size()
+                    || list.get(selectedPosition).getChannelId() != selected.getChannelId())) {
                 int position = findChannelIndex(list, selected);
                 if (position >= 0 && position < list.size()) {
                     selected = list.get(position);

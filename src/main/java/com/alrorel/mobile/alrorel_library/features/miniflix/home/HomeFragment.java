@@ -173,6 +173,10 @@ public class HomeFragment extends BaseFragment {
                 playLaterVM.getProcessing(),
                 bookmarkVM.getProcessing()
         );
+
+        // The records strip shows each recording with its play-later position, which playing
+        // it resumes.
+        miniflixVM.combineRecordsSources(recordsVM.getVideos(), playLaterVM.getPlayLaterBasedUponRecords());
     }
 
     private void transformBookmarks(List<? extends BookmarkPojo> bookmarks) {
@@ -307,7 +311,7 @@ public class HomeFragment extends BaseFragment {
                 getViewLifecycleOwner(),
                 this::transformBookmarks
         );
-        recordsVM.getVideos().observe(
+        miniflixVM.getMediasWithPercentage().observe(
                 getViewLifecycleOwner(),
                 this::transformRecords
         );

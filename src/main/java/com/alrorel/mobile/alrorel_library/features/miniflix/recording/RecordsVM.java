@@ -266,6 +266,8 @@ public class RecordsVM extends BaseViewModel {
         parentDirectory.addMedia(createdFolder);
         // the parent directory now contains the newly created folder:
         if (pathStack.getValue() == null || pathStack.getValue().isEmpty()) return;
+        // The move dialog lists these, so the new folder is a target at once.
+        allFolders.setValue(pathStack.getValue().getLast().collectAllFolderMedia());
 
         MediaPojo lastOnPath = pathStack.getValue().peek();
         // Compared by media id. If the user moved away while the request ran, the tree is reloaded

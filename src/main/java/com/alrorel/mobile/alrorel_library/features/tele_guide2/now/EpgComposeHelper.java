@@ -80,7 +80,7 @@ public class EpgComposeHelper
             // A binary search needs copyOfValues ordered by the Integer key being looked up.
             id = helper.binarySearch(copyOfValues, 0, copyOfValues.size() - 1, channel.getChannelId());
 
-            if(id > 0)
+            if(id > -1)
             {
                 EpgPojo epg = copyOfValues.get(id);
 
@@ -94,7 +94,7 @@ public class EpgComposeHelper
                 copyOfValues.remove(id);
             }
         }
-        while (id > 0);
+        while (id > -1);
 
         return result;
     }
