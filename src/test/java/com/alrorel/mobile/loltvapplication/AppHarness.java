@@ -69,6 +69,10 @@ public class AppHarness {
     }
 
     public void stop() {
+        // Destroyed, as when the user leaves, so that it observes no process-wide event later.
+        if (controller != null && !controller.get().isDestroyed()) {
+            controller.pause().stop().destroy();
+        }
         if (server != null) {
             server.stop();
             System.clearProperty(WebService.SERVER_PROPERTY);

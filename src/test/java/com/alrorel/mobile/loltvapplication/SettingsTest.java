@@ -8,8 +8,6 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 
 import com.alrorel.mobile.alrorel_library.core.application.ContextSubstitute;
 import com.alrorel.mobile.alrorel_library.core.application.Languages;
@@ -28,7 +26,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -45,8 +42,7 @@ public class SettingsTest {
     private final Locale locale = Locale.getDefault();
 
     @Before
-    public void fresh() throws ReflectiveOperationException {
-        forgetEarlierActivities();
+    public void fresh() {
         resetStatics();
     }
 
@@ -196,22 +192,6 @@ public class SettingsTest {
         tap("OK");
         assertTrue(app.server.log().stream().anyMatch(line -> line.startsWith("GET /IPTV/Logout/")));
         assertTrue(app.activity().isFinishing());
-    }
-
-    /**
-     * The activities of earlier tests in this process are never destroyed, so they still observe
-     * the process-wide theme and language event, and the first of them would take it.
-     */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static void forgetEarlierActivities() throws ReflectiveOperationException {
-        LiveData<?> event = ContextSubstitute.getApplicationEvent();
-        java.lang.reflect.Field field = LiveData.class.getDeclaredField("mObservers");
-        field.setAccessible(true);
-        List<Observer> observers = new ArrayList<>();
-        for (Map.Entry<Observer, ?> entry : (Iterable<Map.Entry<Observer, ?>>) field.get(event)) {
-            observers.add(entry.getKey());
-        }
-        observers.forEach(((LiveData) event)::removeObserver);
     }
 
     // ------------------------------------------------------------------ as a user taps and types
