@@ -89,6 +89,9 @@ public class SettingsTest {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList(
                 "Profil", "Paramètres", "Langue", "Thème", "Contrôle parental", "Favoris", "Chaînes")));
         assertFalse(texts.contains("Settings"));
+        // The other screens too: the favourites' lists and buttons.
+        tap("Favoris");
+        assertTrue(app.idleUntil(() -> texts().containsAll(Arrays.asList("Toutes les chaînes", "Nouvelle liste"))));
     }
 
     @Test
