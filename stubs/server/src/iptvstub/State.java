@@ -430,7 +430,7 @@ final class State {
         }
         return Map.of("astMedia", List.of(refresh(m)));
     }
-    /** Deleting a folder deletes what it holds; play-later entries of deleted videos go too. */
+    /** Deleting a folder deletes what it holds; the app deletes a video's play-later entries itself. */
     void deleteMedia(Account a, long id) {
         Media m = media(a, id);
         Deque<Long> todo = new ArrayDeque<>(List.of(m.idMedia));
@@ -438,7 +438,6 @@ final class State {
             long cur = todo.pop();
             for (Media c : a.media) if (c.idParentMedia == cur) todo.push(c.idMedia);
             a.media.removeIf(x -> x.idMedia == cur);
-            a.playLater.removeIf(p -> p.idMedia != null && p.idMedia == cur);
         }
     }
 }

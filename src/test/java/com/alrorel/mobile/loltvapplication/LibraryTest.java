@@ -168,6 +168,36 @@ public class LibraryTest {
         app.click("Play");
         String position = "/" + onChannel.get("idChannel").getAsLong() + "/1/" + onChannel.get("iCTime").getAsLong() + "/stream.m3u8";
         assertTrue(app.idleUntil(() -> logged("GET /SLIVEMASTER/", position)));
+        // The tile switched the channel: the player stays on the shifted stream, not live.
+        app.idle(2000);
+        List<String> playlists = new ArrayList<>(app.server.log());
+        playlists.removeIf(line -> !line.endsWith("/stream.m3u8"));
+        String last = playlists.get(playlists.size() - 1);
+        assertTrue(last, last.startsWith("GET /SLIVEMASTER/") && last.endsWith(position));
+    }
+
+    /** J16 and J18: deleting a recording deletes its play-later entry too, both at the server. */
+    @Test
+    public void recordingIsDeletedWithItsPlayLaterEntry() throws IOException {
+        app.start();
+        openLibrary();
+        JsonObject entry = null;
+        for (JsonElement p : get(PLAY_LATER).getAsJsonArray("astPlayLater")) {
+            if (p.getAsJsonObject().has("idMedia")) {
+                entry = p.getAsJsonObject();
+            }
+        }
+        String title = get("/IPTV/Media/Query/" + AppHarness.DEVICE_ID + "/" + entry.get("idMedia")).getAsJsonArray("astMedia")
+                .get(0).getAsJsonObject().get("azTitle").getAsString();
+        tap(reveal(strip("records_horizontal"), title));
+        app.click("Remove");
+        app.click("OK");
+        assertTrue(app.idleUntil(() -> ShadowToast.showedToast("Record deleted") && ShadowToast.showedToast("Watchlater deleted")));
+        assertFalse(ShadowToast.showedToast("Watchlater deletion failed"));
+        assertNull(media(title));
+        for (JsonElement p : get(PLAY_LATER).getAsJsonArray("astPlayLater")) {
+            assertFalse(p.getAsJsonObject().get("idPlayLater").equals(entry.get("idPlayLater")));
+        }
     }
 
     /** J15: a recording scheduled with the time picker, its end moved, reaches the server. */

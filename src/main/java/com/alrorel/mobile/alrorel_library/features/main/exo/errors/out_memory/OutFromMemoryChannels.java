@@ -26,9 +26,10 @@ public class OutFromMemoryChannels implements OutFromMemory {
     }
 
     public void trySalvageData(Fragment containerFragment) {
-        // Runs only when the channel list has not loaded yet. The fragment must have a view,
+        // Runs only when the channel list has not loaded yet: the web list, which every load fills
+        // (the shown list follows it only while observed). The fragment must have a view,
         // because both observers are bound to its view lifecycle.
-        if (videoController instanceof VideoControllerVM && channelListVM.getChannelList().getValue() == null) {
+        if (videoController instanceof VideoControllerVM && channelListVM.getWebDataSource().getValue().isEmpty()) {
 
             Observer<ChannelPojo> currentChannelObserver = new Observer<ChannelPojo>() {
                 public void onChanged(ChannelPojo currentChannel) {
