@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.alrorel.mobile.alrorel_library.repository.remote.WebService;
 import com.alrorel.mobile.loltvapplication.features.main.MainActivity;
+import com.bumptech.glide.Glide;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -19,6 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -73,6 +75,8 @@ public class AppHarness {
         if (controller != null && !controller.get().isDestroyed()) {
             controller.pause().stop().destroy();
         }
+        // The image loader lives for the process; a fresh one for each start.
+        Glide.tearDown();
         if (server != null) {
             server.stop();
             System.clearProperty(WebService.SERVER_PROPERTY);
@@ -91,6 +95,25 @@ public class AppHarness {
             sleep();
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Draws a frame, as the display does, then lets time pass on the app's clock, which idle()
+     * holds still, running what falls due: animations started by the frame (such as the logos'
+     * cross-fade) run to their end.
+     */
+    public void pass(long millis) {
+        draw();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** What the screen shows: the dialog's window when one shows, else the activity's. */
+    private Bitmap draw() {
+        View view = dialogRoot() != null ? dialogRoot() : root();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1),
+                Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     /** Runs the main looper until the condition holds, at most ten seconds. */
@@ -217,12 +240,8 @@ public class AppHarness {
     }
 
     public void screenshot(String path) throws IOException {
-        View view = root();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1),
-                Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(path)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            draw().compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
 }

@@ -1,11 +1,15 @@
 package com.alrorel.mobile.loltvapplication;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
@@ -29,6 +33,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -94,6 +99,31 @@ public class GuideTest {
         app.click(String.format(Locale.ROOT, "%02d", tomorrow.get(Calendar.DAY_OF_MONTH)));
         assertTrue(app.idleUntil(() -> app.visibleTexts().contains(fromTo(first))));
         assertTrue(app.visibleTexts().contains(title(first)));
+    }
+
+    /** Each tile of the channel strip shows its channel's logo, in the colour the server gives it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void channelStripShowsEachChannelsLogo() {
+        app.start();
+        app.click("Channels");
+        RecyclerView strip = shown(R.id.teleguideRecycler);
+        assertTrue(app.idleUntil(() -> strip.getAdapter().getItemCount() == 6));
+        List<ChannelPojo> channels = ((TeleguideChannelAdapter) strip.getAdapter()).getAdapterData();
+        for (int i = 0; i < strip.getChildCount(); i++) {
+            ChannelPojo channel = channels.get(strip.getChildAdapterPosition(strip.getChildAt(i)));
+            ImageView logo = strip.getChildAt(i).findViewById(R.id.epg_preview);
+            assertTrue(channel.getChannelName(), app.idleUntil(() -> logo.getDrawable() != null));
+            app.pass(1000);   // the cross-fade
+            Bitmap shown = Bitmap.createBitmap(logo.getWidth(), logo.getHeight(), Bitmap.Config.ARGB_8888);
+            logo.draw(new Canvas(shown));
+            String path = "/ALROREL/CHLOGOS/" + (channel.isSelected() ? 1 : 2) + channel.getChannelId() + ".svg";
+            String svg = get(path, null);
+            int fill = svg.indexOf("fill=\"") + 6;
+            assertEquals(channel.getChannelName(), Color.parseColor(svg.substring(fill, fill + 7)),
+                    shown.getPixel(logo.getWidth() / 2, logo.getHeight() / 2));
+            assertTrue(app.server.log().contains("GET " + path));
+        }
     }
 
     @Test

@@ -27,6 +27,7 @@ public class StartApp {
                 }
             }
             app.idle(1000);
+            app.pass(1000);
             System.out.println("== The screen shows:");
             for (String text : app.visibleTexts()) {
                 System.out.println("  " + text);

@@ -16,6 +16,9 @@ import com.alrorel.mobile.alrorel_library.DI.DaggerLibComponent;
 import com.alrorel.mobile.alrorel_library.DI.LibComponent;
 import com.alrorel.mobile.alrorel_library.repository.remote.SslCertificateAuthority;
 import com.alrorel.mobile.alrorel_library.repository.remote.WebService;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
 import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
 
@@ -53,6 +56,10 @@ public class App extends Application {
         // Built first so that static getLibComponent callers such as ContextSubstitute and
         // DatabindingComponent find it; before this point it returns null.
         libComponent = buildAppComponent();
+
+        // Glide (the channel logos) fetches through OkHttp, so that the server setting reaches it.
+        Glide.get(this).getRegistry().replace(GlideUrl.class, InputStream.class,
+                new OkHttpUrlLoader.Factory(WebService.withServerSetting(new OkHttpClient.Builder()).build()));
 
         // Only below Android 6.0. The certificates are registered before the Picasso client is
         // built, because that client reads its SSL context and trust manager from

@@ -87,32 +87,28 @@ public class WebService {
     }
 
     /**
-     * Adds the host rewrite when SERVER_PROPERTY is set. It is an application interceptor: OkHttp
-     * 3.14 lets only those change the host (network interceptors must keep it), and they see only
-     * the first request of a call. 401 retries and relative redirects follow from the rewritten
-     * request; an absolute redirect goes where its Location says (the stub server names itself).
+     * Adds the host rewrite, which applies while SERVER_PROPERTY is set: it is read for each
+     * request. It is an application interceptor: OkHttp 3.14 lets only those change the host
+     * (network interceptors must keep it), and they see only the first request of a call. 401
+     * retries and relative redirects follow from the rewritten request; an absolute redirect goes
+     * where its Location says (the stub server names itself).
      */
     public static OkHttpClient.Builder withServerSetting(OkHttpClient.Builder builder) {
-        String server = System.getProperty(SERVER_PROPERTY);
-        if (server != null && !server.trim().isEmpty()) {
-            builder.addInterceptor(new ServerInterceptor(HttpUrl.get(server.trim())));
-        }
-        return builder;
+        return builder.addInterceptor(new ServerInterceptor());
     }
 
     /**
      * Sends each request to the configured server: scheme, host and port are replaced.
      */
     private static final class ServerInterceptor implements Interceptor {
-        private final HttpUrl server;
-
-        ServerInterceptor(HttpUrl server) {
-            this.server = server;
-        }
-
         @Override
         public okhttp3.Response intercept(Chain chain) throws java.io.IOException {
             Request request = chain.request();
+            String setting = System.getProperty(SERVER_PROPERTY);
+            if (setting == null || setting.trim().isEmpty()) {
+                return chain.proceed(request);
+            }
+            HttpUrl server = HttpUrl.get(setting.trim());
             HttpUrl url = request.url().newBuilder()
                     .scheme(server.scheme())
                     .host(server.host())
