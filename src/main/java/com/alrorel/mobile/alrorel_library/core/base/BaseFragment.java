@@ -62,6 +62,15 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
     protected abstract View setLayout(LayoutInflater inflater, ViewGroup container);
 
     protected abstract void initViewModel();
