@@ -49,6 +49,7 @@ public class ImageFetcher {
     }
 
     public void startImageFetching(Previewable previewable){
+        Picasso.get().cancelRequest(image);
         this.previewable = previewable;
         // At most one successful request per item: once one succeeds the tried flag blocks
         // repeats, even if it held no usable URL. A failed request leaves the flag unset, so a
@@ -58,7 +59,10 @@ public class ImageFetcher {
                     .loadPreview(previewable.getChannelId(), previewable.getStartTime())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSuccess(previews -> previewable.setTriedToFetch(true))
-                    .subscribe(this::bindImage, throwable -> {
+                    .subscribe(ep -> {
+                        if (this.previewable == previewable)
+                            bindImage(ep);
+                    }, throwable -> {
                         if(loadingSpinner != null)
                             loadingSpinner.setVisibility(View.GONE);
                     });
@@ -100,6 +104,7 @@ public class ImageFetcher {
     }
 
     protected void bindImage(EpgPreviewPojo ep) {
+        final Previewable target = previewable;
         String imageUrl = ep.getOptimal();
         try {
             if (imageUrl != null && !imageUrl.isEmpty()) { //shows background image
@@ -112,7 +117,7 @@ public class ImageFetcher {
                         }
                         // The URL is stored on the item only after the image really loaded, so a
                         // URL that fails is never cached.
-                        previewable.setPreview(imageUrl);
+                        target.setPreview(imageUrl);
                     }
 
                     @Override
@@ -153,9 +158,9 @@ public class ImageFetcher {
     }
 
     protected RequestCreator getRequestCreatorRAM(String url) {
-        // This turns on cache-source indicators for every image on the shared Picasso instance,
+        // This turns off cache-source indicators for every image on the shared Picasso instance,
         // not only this request.
-        Picasso.get().setIndicatorsEnabled(true);
+        Picasso.get().setIndicatorsEnabled(false);
         // The offline policy skips the network, so a cache miss ends in onError.
         return  Picasso.get()
                 .load(url)
