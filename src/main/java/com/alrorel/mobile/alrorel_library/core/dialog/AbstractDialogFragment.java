@@ -76,8 +76,11 @@ public abstract class AbstractDialogFragment extends DialogFragment {
                 int height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 dialog.getWindow().setLayout(width, height);
             }
-            // Each onStart asks the subclass for an operation; the one held last is disposed in
-            // onDestroy.
+            // Each onStart asks the subclass for an operation; any one held before is disposed
+            // first, and the one held last is disposed in onDestroy.
+            if (disposable != null) {
+                disposable.dispose();
+            }
             disposable = getDisposableOperation();
         }
     }
