@@ -87,10 +87,13 @@ public abstract class InputDialogFragment extends AbstractInputDialogFragment {
 		if (event == null) {
 			return;
 		}
-		// Null content is written as an empty string, so the field is cleared.
+		// Null content means the event was already handled, so the field is left untouched.
 		String s = event.getContentIfNotHandled();
+		if (s == null) {
+			return;
+		}
 		if (inputField != null) {
-			inputField.setText(s == null ? "" : s);
+			inputField.setText(s);
 		}
 	}
 }
