@@ -22,6 +22,10 @@ public class Schedule {
 		// Searching at the current end time finds the next programme, because a programme's start
 		// is inclusive.
 		EpgSearchHelper helper = new EpgSearchHelper((int) currentSelectedEpg.getEndTime());
+		if (helper.isAnotherDay() && helper.result.getStartTime() < currentSelectedEpg.getEndTime()) {
+			helper.result = null;
+			helper.anotherDay = false;
+		}
 		checkIsDayChanged(currentSelectedEpg, helper);
 		return helper;
 	}
@@ -44,6 +48,10 @@ public class Schedule {
 	public EpgSearchHelper getPreviousEpg(EpgPojo currentSelectedEpg) {
 		// One second before the start falls in the last second of the previous programme.
 		EpgSearchHelper helper = new EpgSearchHelper(currentSelectedEpg.getStartTime() - 1);
+		if (helper.isAnotherDay() && helper.result.getStartTime() > currentSelectedEpg.getStartTime()) {
+			helper.result = null;
+			helper.anotherDay = false;
+		}
 		checkIsDayChanged(currentSelectedEpg, helper);
 		return helper;
 	}
