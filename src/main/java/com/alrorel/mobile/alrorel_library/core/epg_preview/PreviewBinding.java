@@ -26,6 +26,7 @@ public class PreviewBinding {
             iv.setVisibility(View.GONE);
         } else {
             bitmapTarget = new BitmapTarget(iv, previews);
+            iv.setTag(bitmapTarget);
 
             // This load only measures the bitmap. BitmapTarget loads the same URL again into the
             // view.
