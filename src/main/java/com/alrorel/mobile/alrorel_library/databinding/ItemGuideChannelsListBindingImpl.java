@@ -139,7 +139,7 @@ public class ItemGuideChannelsListBindingImpl extends ItemGuideChannelsListBindi
             // A null channelsList counts as not selected, so it gets teleguide_background_dark.
             if (ChannelsListJavaLangObjectNull) {
                     // channelsList.selected
-                    ChannelsListSelected = mChannelsList.isSelected();
+                    ChannelsListSelected = ChannelsList.isSelected();
             }
             if((dirtyFlags & 0x6L) != 0) {
                 if(ChannelsListSelected) {
