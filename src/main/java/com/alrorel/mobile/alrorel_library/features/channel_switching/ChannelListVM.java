@@ -80,12 +80,13 @@ public class ChannelListVM extends BaseViewModel implements ChannelList {
         channelList.addSource(webDataSource, list -> {
             // Each web load also refreshes incomplete channels in the database; the result is
             // ignored.
-            disposables.add(databaseRepo.updateIncompleteChannels(list).subscribe());
+            disposables.add(databaseRepo.updateIncompleteChannels(list).subscribe(() -> { }, Throwable::printStackTrace));
             if (currentList != null) {
                 // predefined lists have negative ids and are filtered from the web channels
                 if (currentList.getId() < 0) {
+                    final long listId = currentList.getId();
                     disposables.add(Completable.fromRunnable(() ->
-                            getChannelForPredefined(currentList.getId(), list)).subscribeOn(Schedulers.computation()).subscribe());
+                            getChannelForPredefined(listId, list)).subscribeOn(Schedulers.computation()).subscribe());
                 }
             } else {
                 channelList.setValue(list);
@@ -178,7 +179,8 @@ public class ChannelListVM extends BaseViewModel implements ChannelList {
     }
 
     /**
-     * Runs on a computation thread, hence postValue. A channel matches if any of its languages
+     * Runs on a computation thread, so the result is set on the main thread, and only while the
+     * list is still the current one. A channel matches if any of its languages
      * belongs to the list; a channel with no languages counts as NONE. If the list has no
      * languages or webChannels is null, an empty list is posted.
      */
@@ -201,7 +203,11 @@ public class ChannelListVM extends BaseViewModel implements ChannelList {
                 }
             }
         }
-        channelList.postValue(predefinedChannels);
+        AndroidSchedulers.mainThread().scheduleDirect(() -> {
+            if (currentList == null || currentList.getId() == listId) {
+                channelList.setValue(predefinedChannels);
+            }
+        });
     }
 
     /**
