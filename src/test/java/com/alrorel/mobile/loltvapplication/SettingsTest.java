@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.alrorel.mobile.alrorel_library.core.application.ContextSubstitute;
 import com.alrorel.mobile.alrorel_library.core.application.Languages;
 import com.alrorel.mobile.alrorel_library.core.application.Themes;
+import com.alrorel.mobile.alrorel_library.features.channel_switching.channels.TimeDatabinding;
 import com.alrorel.mobile.alrorel_library.features.main.AppLevelVM;
 import com.orange.essentials.otb.OtbActivity;
 
@@ -20,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -92,6 +94,19 @@ public class SettingsTest {
         // The other screens too: the favourites' lists and buttons.
         tap("Favoris");
         assertTrue(app.idleUntil(() -> texts().containsAll(Arrays.asList("Toutes les chaînes", "Nouvelle liste"))));
+    }
+
+    @Test
+    public void aDateTakesTheNewLanguageAlsoWhenATimeWasShownInItFirst() {
+        TextView view = new TextView(RuntimeEnvironment.getApplication());
+        long thursdayNoon = 1797508800L;
+        TimeDatabinding.detailedDate(view, thursdayNoon);
+        assertTrue(view.getText().toString().startsWith("Thursday"));
+
+        ContextSubstitute.setLanguage(Languages.FRENCH);
+        TimeDatabinding.shortTime(view, thursdayNoon);
+        TimeDatabinding.detailedDate(view, thursdayNoon);
+        assertTrue(view.getText().toString(), view.getText().toString().startsWith("jeudi"));
     }
 
     @Test

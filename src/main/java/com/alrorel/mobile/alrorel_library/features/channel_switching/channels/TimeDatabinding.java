@@ -14,7 +14,7 @@ import java.util.Locale;
 
 /**
  * Formatters and the calendar are static and reused across calls. currentLocale holds the locale
- * of whichever formatter was built last, and both formatters are checked against it.
+ * of the time formatter and dateLocale holds the locale of the date formatter.
  */
 public class TimeDatabinding {
 
@@ -22,6 +22,7 @@ public class TimeDatabinding {
     private static SimpleDateFormat dateFormatter;
     private static Calendar calendar;
     private static Locale currentLocale;
+    private static Locale dateLocale;
 
     /**
      * timeInUnix is in seconds and is shown as HH:mm in the default time zone.
@@ -69,9 +70,9 @@ public class TimeDatabinding {
         long startTimeMillis = timeInUnix * 1000L;
         calendar.setTimeInMillis(startTimeMillis);
         Locale appLocale = ContextSubstitute.getAppLanguage().getLocale();
-        if (dateFormatter == null || (!currentLocale.equals(appLocale))) {
+        if (dateFormatter == null || (!dateLocale.equals(appLocale))) {
             dateFormatter = new SimpleDateFormat("EEEE, MMM dd yyyy", appLocale);
-            currentLocale = appLocale;
+            dateLocale = appLocale;
         }
         String start = dateFormatter.format(calendar.getTime());
         view.setText(start);
