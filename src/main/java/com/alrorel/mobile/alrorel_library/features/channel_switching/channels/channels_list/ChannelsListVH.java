@@ -1,5 +1,7 @@
 package com.alrorel.mobile.alrorel_library.features.channel_switching.channels.channels_list;
 
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,11 +14,13 @@ import com.alrorel.mobile.alrorel_library.core.channels_list.ChannelsListPojo;
 
 public class ChannelsListVH extends RecyclerView.ViewHolder {
     private TextView channelTitle;
+    private final Drawable defaultBackground;
 
     public ChannelsListVH(@NonNull View itemView) {
         super(itemView);
 
         channelTitle = itemView.findViewById(R.id.favorites_name);
+        defaultBackground = itemView.getBackground();
     }
 
     public void bind(ChannelsListPojo channelsList) {
@@ -27,11 +31,13 @@ public class ChannelsListVH extends RecyclerView.ViewHolder {
         } else if (channelsList.getListNameResource() != 0) {
             channelTitle.setText(channelsList.getListNameResource());
         }
-        // The background is set only for unselected lists. A selected list keeps whatever
-        // background the view already had, including one from an earlier bind.
+        // Unselected lists get the favorites color. A selected list gets the view's original
+        // background back, so a recycled view does not keep the color from an earlier bind.
         if (!channelsList.isSelected()) {
             int color = ResourcesCompat.getColor(itemView.getContext().getResources(), R.color.favorites, null);
-            itemView.setBackgroundColor(color);
+            itemView.setBackground(new ColorDrawable(color));
+        } else {
+            itemView.setBackground(defaultBackground);
         }
     }
 }
