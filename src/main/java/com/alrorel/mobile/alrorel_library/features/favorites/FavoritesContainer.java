@@ -37,7 +37,7 @@ public class FavoritesContainer extends BaseFragment implements ContainerFragmen
     private FavoritesVM favoritesVM;
     private LoginVM loginVM;
     private Function addFragment;
-    @BindView(R.id.containerView)
+    @BindView(R.id.container)
     FragmentContainerView containerView;
 
     @Override
