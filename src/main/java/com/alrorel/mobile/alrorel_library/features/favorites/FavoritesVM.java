@@ -333,6 +333,9 @@ public class FavoritesVM extends BaseViewModel implements OnChannelClicked, OnCh
                         } else {
                             saveList(listPojo, listName);
                         }
+                    }, t -> {
+                        postMessage(ChannelsListMessages.SOME_ERROR.getMessage());
+                        t.printStackTrace();
                     });
             disposables.add(disposable);
         } else {
