@@ -143,18 +143,18 @@ public class LoginFragment extends BaseFragment {
     public void onConfigurationChanged(@NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
 
-        // Detaching and attaching in one transaction rebuilds the view, so the layout for the new
-        // orientation is inflated. No commit happens on a finishing activity.
+        // Detaching and attaching in two separate transactions rebuilds the view, so the layout for
+        // the new orientation is inflated. No commit happens on a finishing activity.
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE ||
                 newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             FragmentTransaction transaction = getParentFragmentManager()
                     .beginTransaction()
-                    .detach(this)
-                    .attach(this);
+                    .detach(this);
             Activity activity = getActivity();
             // Guard
             if (activity != null && !activity.isFinishing()) {
-                transaction.commit();
+                transaction.commitNow();
+                getParentFragmentManager().beginTransaction().attach(this).commitNow();
             }
         }
     }
