@@ -60,7 +60,7 @@ public class TimeoutDialog extends YesNoDialog {
         loginVM = new ViewModelProvider(requireActivity()).get(LoginVM.class);
         mainVM = new ViewModelProvider(requireActivity()).get(MainVM.class);
 
-        // Scheduled on each view creation, so a recreated view posts another exit callback.
+        // Scheduled on each view creation and removed again when the view is destroyed.
         timeoutHandler.postDelayed(exitDialogRun, TIME_TO_WAIT);
 
         return super.onCreateView(inflater, container, savedInstanceState);
@@ -69,6 +69,7 @@ public class TimeoutDialog extends YesNoDialog {
 
     @Override
     public void onConfirm() {
+        timeoutHandler.removeCallbacks(exitDialogRun);
 
         Boolean loggedIn = loginVM.getLoggedIn().getValue();
 
@@ -84,8 +85,14 @@ public class TimeoutDialog extends YesNoDialog {
     @Override
     public void onCancel(@NonNull DialogInterface dialog) {
         super.onCancel(dialog);
-        // Only this path removes the pending exit callback.
+        // Removes the pending exit callback.
         timeoutHandler.removeCallbacks(exitDialogRun);
+    }
+
+    @Override
+    public void onDestroyView() {
+        timeoutHandler.removeCallbacks(exitDialogRun);
+        super.onDestroyView();
     }
 
     @Override
