@@ -100,6 +100,8 @@ public class ExoPlayerFragment extends BaseFragment {
 
     private Disposable audioTrackUpdatePeriodicWork;
 
+    private boolean lifecycleObserverAdded;
+
     @Override
     protected View setLayout(LayoutInflater inflater, ViewGroup container) {
         binding = FragmentExoplayerBinding.inflate(inflater, container, false);
@@ -118,13 +120,16 @@ public class ExoPlayerFragment extends BaseFragment {
 
         // Mirrors the lifecycle onto the controller, pausing the stream on ON_PAUSE and resuming
         // it on ON_RESUME.
-        getLifecycle().addObserver((LifecycleEventObserver) (lifecycleOwner, event) -> {
-            if(event.equals(Lifecycle.Event.ON_PAUSE)){
-                if(videoController != null) videoController.pauseStream(false);
-            } else if(event.equals(Lifecycle.Event.ON_RESUME)){
-                if(videoController != null) videoController.resumeStream(false);
-            }
-        });
+        if (!lifecycleObserverAdded) {
+            lifecycleObserverAdded = true;
+            getLifecycle().addObserver((LifecycleEventObserver) (lifecycleOwner, event) -> {
+                if(event.equals(Lifecycle.Event.ON_PAUSE)){
+                    if(videoController != null) videoController.pauseStream(false);
+                } else if(event.equals(Lifecycle.Event.ON_RESUME)){
+                    if(videoController != null) videoController.resumeStream(false);
+                }
+            });
+        }
 
         // Disposed first so that only one polling subscription runs at a time.
         if(audioTrackUpdatePeriodicWork != null) audioTrackUpdatePeriodicWork.dispose();
@@ -318,6 +323,7 @@ public class ExoPlayerFragment extends BaseFragment {
         if (exoPlayer != null) {
             for (Player.Listener playerListener : playerEventsListenerMap.values())
                 exoPlayer.removeListener(playerListener);
+            playerEventsListenerMap.remove(DEFAULT_PLAYER_LISTENER_TAG);
 
             // The surface is detached before release.
             exoPlayer.setVideoSurfaceView(null);
