@@ -35,8 +35,8 @@ public class AudioTrackUpdater {
                         // Only the group's first format describes it, so each group is expected to
                         // hold at least one format.
                         Format trackData = audioTracks.get(groupIndex).getFormat(0);
-                        // sampleRate is in Hz. For example, 44100 becomes 44.1.
-                        float freq = (float) trackData.sampleRate / 1000f;
+                        // sampleRate is in Hz. For example, 44100 becomes 44.1. An unset rate becomes 0.
+                        float freq = trackData.sampleRate == Format.NO_VALUE ? 0f : (float) trackData.sampleRate / 1000f;
 
                         System.out.println("Audiogroupt :" + groupIndex);
 
