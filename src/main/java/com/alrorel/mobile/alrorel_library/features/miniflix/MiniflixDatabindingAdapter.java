@@ -42,7 +42,7 @@ public class MiniflixDatabindingAdapter {
                 // which makes days = 1.
                 int days = (int)(expiresIn / ONE_DAY);
                 // Shown only in the final days, at 3 or fewer.
-                if (days > 3) {
+                if (days > 3 || expiresIn < 0) {
                     view.setVisibility(GONE);
                     return;
                 }
