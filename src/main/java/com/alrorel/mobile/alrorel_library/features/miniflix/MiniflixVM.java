@@ -21,6 +21,7 @@ import com.alrorel.mobile.alrorel_library.repository.remote.media.MediaWebRepo;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -61,6 +62,7 @@ public class MiniflixVM extends BaseViewModel implements VideoInfo {
 
     private final MediatorLiveData<List<MediaPojo>> mediasWithPercentage = new MediatorLiveData<>();
     private boolean mediaWithPercentageConstructed = false;
+    private Disposable percentageDisposable = null;
 
     public MiniflixVM() {
         // Injection runs in the constructor, so the injected fields are set before any method can
@@ -169,13 +171,15 @@ public class MiniflixVM extends BaseViewModel implements VideoInfo {
 
         // The work runs on the computation scheduler, so results go out with postValue. Any error
         // replaces the whole list with an empty one.
-        disposables.add(Observable.fromIterable(mediaPojoList).subscribeOn(Schedulers.computation()).flatMapSingle(m -> playLaterPojoObservable.filter(pl -> pl.getProgramId() == m.getProgramId()).firstOrError().map(pl -> {
+        if (percentageDisposable != null) percentageDisposable.dispose();
+        percentageDisposable = Observable.fromIterable(mediaPojoList).subscribeOn(Schedulers.computation()).flatMapSingle(m -> playLaterPojoObservable.filter(pl -> pl.getProgramId() == m.getProgramId()).firstOrError().map(pl -> {
             // Progress is set on a clone, so the media objects in the source list keep their own
             // progress.
             MediaPojo mediaPojo = m.clone();
             mediaPojo.setProgress(pl.getRawProgress());
             return mediaPojo;
-        }).onErrorReturnItem(m)).toList().subscribe(mediasWithPercentage::postValue, e -> mediasWithPercentage.postValue(new ArrayList<>())));
+        }).onErrorReturnItem(m)).toList().subscribe(mediasWithPercentage::postValue, e -> mediasWithPercentage.postValue(new ArrayList<>()));
+        disposables.add(percentageDisposable);
     }
 
 
