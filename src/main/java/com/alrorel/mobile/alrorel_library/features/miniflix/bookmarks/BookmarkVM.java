@@ -52,15 +52,15 @@ public class BookmarkVM extends BaseViewModel {
     public BookmarkVM() {
         App.getLibComponent().inject(this);
         // Either input changing recomposes with the other's current value. Composition runs on the
-        // computation scheduler, so the result goes back through postValue.
+        // single scheduler, one run at a time in order, so the result goes back through postValue.
         bookmarks.addSource(blockedChannels, channelPojos -> {
             Single<List<BookmarkPojo>> compose = Single.fromCallable(() -> helper.compose(allBookmarks.getValue(), channelPojos))
-                    .subscribeOn(Schedulers.computation());
+                    .subscribeOn(Schedulers.single());
             addDisposable(compose.subscribe(bookmarks::postValue, this::onError));
         });
         bookmarks.addSource(allBookmarks, bookmarkPojos -> {
             Single<List<BookmarkPojo>> compose = Single.fromCallable(() -> helper.compose(bookmarkPojos, blockedChannels.getValue()))
-                    .subscribeOn(Schedulers.computation());
+                    .subscribeOn(Schedulers.single());
             addDisposable(compose.subscribe(bookmarks::postValue, this::onError));
         });
 
@@ -210,10 +210,14 @@ public class BookmarkVM extends BaseViewModel {
                     if (postMessage) {
                         postMessage(BookmarksMessages.BOOKMARK_DELETED.getMessage());
                         startBookmarkLoading();
+                    } else {
+                        processing.setValue(false);
                     }
                 }, error -> {
                     if (postMessage) {
                         onError(error, BookmarksMessages.BOOKMARK_DELETION_FAILED);
+                    } else {
+                        processing.setValue(false);
                     }
                 }));
     }
