@@ -106,6 +106,8 @@ public class BookmarksAndPlayLaterFragment extends GridFragment {
     }
 
     private void transformBookmarks(List<? extends BookmarkPojo> playLaterBookmarks) {
+        if (transformDisposable != null)
+            transformDisposable.dispose();
         transformDisposable = bookmarkTransformer.getTransformedData(playLaterBookmarks, HomeDataTransformer.TransformSort.ALPHABETIC)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
