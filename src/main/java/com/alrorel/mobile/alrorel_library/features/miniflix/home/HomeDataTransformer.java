@@ -22,7 +22,7 @@ public class HomeDataTransformer<T extends Informative> {
             switch (sort) {
                 case CREATION:
                     Collections.sort(newData, (informative, informative1)
-                            -> (int) (informative1.createdOn() - informative.createdOn()));
+                            -> Long.compare(informative1.createdOn(), informative.createdOn()));
                     break;
 
                 case ALPHABETIC:
