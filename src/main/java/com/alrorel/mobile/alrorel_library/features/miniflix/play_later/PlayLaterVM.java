@@ -21,6 +21,7 @@ import com.alrorel.mobile.alrorel_library.util.SystemUtil;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.SerialDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -51,18 +52,22 @@ public class PlayLaterVM extends BaseViewModel {
     private final MediatorLiveData<List<PlayLaterPojo>> playLaterBasedUponRecords = new MediatorLiveData<>();
     private final MediatorLiveData<List<PlayLaterPojo>> playLaterWithoutRecords = new MediatorLiveData<>();
     private final MediatorLiveData<List<PlayLaterPojo>> allPlayLaterWithoutRecords = new MediatorLiveData<>();
+    private final SerialDisposable composeTask = new SerialDisposable();
 
     public PlayLaterVM() {
         // Injection must come first, because the sources below use helper and the final load uses
         // webRepo and util.
         App.getLibComponent().inject(this);
+        addDisposable(composeTask);
         // The composed list is rebuilt when either the blocked channels or the full list change.
-        // Composing runs off the main thread, hence postValue.
-        playLater.addSource(blockedChannels, channels -> addDisposable(Single.fromCallable(() -> helper.compose(allPlayLater.getValue(), channels))
+        // Composing runs off the main thread; a newer composition cancels the previous one.
+        playLater.addSource(blockedChannels, channels -> composeTask.set(Single.fromCallable(() -> helper.compose(allPlayLater.getValue(), channels))
                 .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(playLater::postValue, this::onError)));
-        playLater.addSource(allPlayLater, playLaters -> addDisposable(Single.fromCallable(() -> helper.compose(playLaters, blockedChannels.getValue()))
+        playLater.addSource(allPlayLater, playLaters -> composeTask.set(Single.fromCallable(() -> helper.compose(playLaters, blockedChannels.getValue()))
                 .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(playLater::postValue, this::onError)));
         // Some play laters count as blocked when the composed list is shorter than the full one.
         // For example, 5 loaded and 3 shown gives true.
