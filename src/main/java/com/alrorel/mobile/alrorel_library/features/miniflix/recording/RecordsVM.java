@@ -92,6 +92,8 @@ public class RecordsVM extends BaseViewModel {
     private final MediatorLiveData<List<MediaPojo>> currentPathContentWithBlocked;
     private final MutableLiveData<List<MediaPojo>> allFolders;
     private final MutableLiveData<Event<String>> fixedUserInputString;
+    private int videosGeneration;
+    private int allowedContentGeneration;
 
 
     public RecordsVM() {
@@ -117,39 +119,47 @@ public class RecordsVM extends BaseViewModel {
         App.getLibComponent().inject(this);
 
         // Either input changing recomposes the video list, reading the other input's current
-        // value. Composition runs on the computation scheduler, so results arrive through
-        // postValue.
+        // value. Composition runs on the computation scheduler, and only the latest result is
+        // applied on the main thread.
         videos.addSource(allVideos, medias -> {
+            final int generation = ++videosGeneration;
             Single single = Single
                     .fromCallable(() -> helper.compose(medias, blockedChannels.getValue()))
                     .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
                     ;
-            addDisposable(single.subscribe(list -> videos.postValue((List) list), (Consumer<Throwable>) this::onError));
+            addDisposable(single.subscribe(list -> { if (generation == videosGeneration) videos.setValue((List) list); }, (Consumer<Throwable>) this::onError));
         });
 
         videos.addSource(blockedChannels, blockedChannels -> {
+            final int generation = ++videosGeneration;
             Single single = Single
                     .fromCallable(() -> helper.compose(allVideos.getValue(), blockedChannels))
                     .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
                     ;
-            addDisposable(single.subscribe(list -> videos.postValue((List) list), (Consumer<Throwable>) this::onError));
+            addDisposable(single.subscribe(list -> { if (generation == videosGeneration) videos.setValue((List) list); }, (Consumer<Throwable>) this::onError));
         });
 
 
 
         allowedCurrentPathContent.addSource(currentPathContent, medias -> {
+            final int generation = ++allowedContentGeneration;
             Single single = Single
                     .fromCallable(() -> helper.compose(medias, blockedChannels.getValue()))
                     .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
                     ;
-            addDisposable(single.subscribe(list -> allowedCurrentPathContent.postValue((List) list), (Consumer<Throwable>) this::onError));
+            addDisposable(single.subscribe(list -> { if (generation == allowedContentGeneration) allowedCurrentPathContent.setValue((List) list); }, (Consumer<Throwable>) this::onError));
         });
         allowedCurrentPathContent.addSource(blockedChannels, blockedChannels -> {
+            final int generation = ++allowedContentGeneration;
             Single single = Single
                     .fromCallable(() -> helper.compose(currentPathContent.getValue(), blockedChannels))
-                    .subscribeOn(Schedulers.computation());
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread());
             ;
-            addDisposable(single.subscribe(list -> allowedCurrentPathContent.postValue((List) list), (Consumer<Throwable>) this::onError));
+            addDisposable(single.subscribe(list -> { if (generation == allowedContentGeneration) allowedCurrentPathContent.setValue((List) list); }, (Consumer<Throwable>) this::onError));
         });
 
         // True whenever composition returned a different count than allVideos holds, e.g. 5 stored
