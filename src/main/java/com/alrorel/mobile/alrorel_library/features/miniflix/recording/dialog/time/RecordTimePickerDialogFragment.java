@@ -48,7 +48,7 @@ public class RecordTimePickerDialogFragment extends AbstractInputDialogFragment 
         } else {
             dismiss();
         }
-        if (epgPojo != null) {
+        if (epgPojo != null && timePickerVM.getPojoToRecord().getValue() == null) {
             // The parent stays null when the pojo was generated, so EpgValidator skips the
             // programme-relative checks.
             timePickerVM.setPojoToRecord(epgForRecording.first, epgPojo);
