@@ -110,6 +110,23 @@ public class SettingsTest {
     }
 
     @Test
+    public void aSettingsScreenClosedWithBackStaysClosedWhenTheActivityIsRecreated() {
+        app.start();
+        app.click("Profile");
+        tap("Settings");
+        tap("Language");
+        assertTrue(texts().contains("French"));
+        app.activity().onBackPressed();
+        app.idle(500);
+        assertFalse(texts().contains("French"));
+
+        app.activity().recreate();
+        app.idle(800);
+        assertTrue(texts().contains("Parental control"));
+        assertFalse(texts().contains("French"));
+    }
+
+    @Test
     public void parentalControlAsksThePinThenBlocksAChannelAtTheServerAndInTheGuide() {
         app.start();
         logIn();

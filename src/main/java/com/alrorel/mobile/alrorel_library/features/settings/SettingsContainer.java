@@ -57,8 +57,15 @@ public class SettingsContainer extends BaseFragment implements ContainerFragment
 	@Override
 	protected void initLiveData() {
 		// The event starts as ALL, so the list is added on first observe. On view recreation the
-		// last event is redelivered, and addFragmentCheckTop keeps it from duplicating.
-		settingsVM.getSettingsEvent().observe(getViewLifecycleOwner(), this::handleEvent);
+		// restored back stack already reflects the last event, so its redelivery is skipped.
+		final boolean[] skipRedelivery = {getChildFragmentManager().getBackStackEntryCount() > 0};
+		settingsVM.getSettingsEvent().observe(getViewLifecycleOwner(), event -> {
+			if (skipRedelivery[0]) {
+				skipRedelivery[0] = false;
+				return;
+			}
+			handleEvent(event);
+		});
 		settingsVM.getMessages().observe(getViewLifecycleOwner(), this::handleMessage);
 		requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new ComplexHierarchyBackPressCallback());
 
