@@ -109,12 +109,12 @@ public class SettingsDetailFragment extends BaseFragment implements ContainerFra
   }
 
   /**
-   * Uses add, not replace. Every emission puts another fragment into the container, tagged with
+   * Uses replace. Every emission swaps the fragment in the container for the new one, tagged with
    * its class name.
    */
   protected void addFragment(BaseFragment fragment) {
     FragmentTransaction transaction = getChildFragmentManager().beginTransaction()
-        .add(
+        .replace(
             R.id.settings_detail_container,
             fragment,
             fragment.getClass().getName()
