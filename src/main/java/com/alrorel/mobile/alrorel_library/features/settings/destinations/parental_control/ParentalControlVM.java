@@ -136,8 +136,7 @@ public class ParentalControlVM extends BaseViewModel implements OnChannelClicked
                 databaseRepo
                 .updateParentalControl(changed)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError(this::onError)
-                .subscribe());
+                .subscribe(() -> { }, this::onError));
     }
 
     /**
