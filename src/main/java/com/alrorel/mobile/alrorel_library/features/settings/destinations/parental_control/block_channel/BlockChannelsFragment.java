@@ -44,7 +44,7 @@ public class BlockChannelsFragment extends BaseFragment {
 
   @Override
   protected void initLiveData() {
-    controlVM.getChannels().observe(this, this::setDataInAdapter);
+    controlVM.getChannels().observe(getViewLifecycleOwner(), this::setDataInAdapter);
     binding.setProcessing(controlVM.getProcessing());
     // Lets the binding follow processing only while the view exists.
     binding.setLifecycleOwner(getViewLifecycleOwner());
