@@ -40,8 +40,8 @@ public class NowBundle implements Selectable<Integer>, Comparable<NowBundle>
     @Override
     public void setSelected(boolean selected)
     {
-        // The channel is always marked selected, whatever value is passed
-        channelPojo.setSelected(true);
+        // The channel is marked with the value passed
+        channelPojo.setSelected(selected);
     }
 
     @Override
