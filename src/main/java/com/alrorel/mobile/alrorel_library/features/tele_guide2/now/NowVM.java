@@ -91,7 +91,8 @@ public class NowVM extends BaseViewModel implements ChunkLoader {
                 //preparing nows and composing them with channels
                 addDisposable(
                         Single.fromCallable(() -> composeHelper.compose(nowEpgs, allChannels.getValue()))
-                                .subscribeOn(Schedulers.computation())
+                                .subscribeOn(Schedulers.single())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(parentalControlledNows::postValue, this::onError)
                 )
         );
@@ -99,7 +100,8 @@ public class NowVM extends BaseViewModel implements ChunkLoader {
                 //preparing nows and composing them with channels
                 addDisposable(
                         Single.fromCallable(() -> composeHelper.compose(nowEpgs.getValue(), channels))
-                                .subscribeOn(Schedulers.computation())
+                                .subscribeOn(Schedulers.single())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(parentalControlledNows::postValue, this::onError)
                 )
         );
@@ -111,6 +113,7 @@ public class NowVM extends BaseViewModel implements ChunkLoader {
                 addDisposable(
                         Single.fromCallable(() -> sortHelper.sort(nowBundles))
                                 .subscribeOn(Schedulers.computation())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(sortedParentalControlledNows::postValue, this::onError)
                 )
         );
@@ -165,7 +168,7 @@ public class NowVM extends BaseViewModel implements ChunkLoader {
     }
 
     public LiveData<List<NowBundle>> getSelectedNowEpgLiveData() {
-        return sortedParentalControlledNows;
+        return parentalControlledNows;
     }
 
     /**
