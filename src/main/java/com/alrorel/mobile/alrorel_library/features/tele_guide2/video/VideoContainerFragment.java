@@ -182,6 +182,7 @@ public abstract class VideoContainerFragment extends BaseFragment implements Con
     private void initTimer(){
         // The timer ticks every second on the main thread. It is started in onResume and disposed
         // in onStop.
+        if(currentEpgTimer!=null) currentEpgTimer.dispose();
         currentEpgTimer = Observable.interval(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(tick->{
