@@ -79,13 +79,9 @@ public class DatabindignAdaper {
     @BindingAdapter("volumeListener")
     public static void setOnVolimeProgressListener(SeekBar seek, AppLevelVM listener) {
         seek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            // Holds the last progress so that the volume is posted once per drag, when the touch
-            // ends, not on every step.
-            private int value;
-
+            // The volume is posted once per drag, when the touch ends, not on every step.
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                value = progress;
             }
 
             @Override
@@ -95,7 +91,7 @@ public class DatabindignAdaper {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                listener.postVolumeValue(value);
+                listener.postVolumeValue(seekBar.getProgress());
             }
 
         });
