@@ -15,10 +15,9 @@ public class DeviceDiffUtil extends BaseDiffUtil<DevicePojo> {
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         final DevicePojo oldItem = oldList.get(oldItemPosition);
         final DevicePojo newItem = newList.get(newItemPosition);
-        // Rows match by MAC and rebind when the status or the current name differ. getDeviceStatus
-        // must return non-null here.
+        // Rows match by MAC and rebind when the status or the current name differ.
         return oldItem.equals(newItem)
-                && oldItem.getDeviceStatus().equals(newItem.getDeviceStatus())
+                && Objects.equals(oldItem.getDeviceStatus(), newItem.getDeviceStatus())
                 && Objects.equals(oldItem.getDeviceName().get(), newItem.getDeviceName().get());
     }
 }

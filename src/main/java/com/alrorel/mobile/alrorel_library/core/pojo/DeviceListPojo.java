@@ -34,9 +34,8 @@ public class DeviceListPojo {
         // The lookup relies on DevicePojo.equals.
         int position = devices.indexOf(device);
         if(position != -1){
-            if(devices.get(position)
-                    .getDeviceStatus()
-                    .equals(DeviceStatus.BLOCKED)){
+            if(DeviceStatus.BLOCKED.equals(devices.get(position)
+                    .getDeviceStatus())){
                 devicesState = DevicesState.BLOCKED;
             } else {
                 devicesState = DevicesState.DEVICE_IN;

@@ -108,7 +108,7 @@ public class DeviceVM extends BaseViewModel {
      * A BLOCKED device is unblocked, and a device with any other status is blocked.
      */
     public void toggleBlock(DevicePojo device) {
-        if(device.getDeviceStatus().equals(DeviceStatus.BLOCKED)) {
+        if(DeviceStatus.BLOCKED.equals(device.getDeviceStatus())) {
             unblockDevice(device);
         } else {
             blockDevice(device);

@@ -67,7 +67,7 @@ public class DeviceMapper {
         int connectedDevice = 0;
 
         for (DevicePojo pojo:pojos){
-            if (pojo.getDeviceStatus().equals(DeviceStatus.CONNECTED)){
+            if (DeviceStatus.CONNECTED.equals(pojo.getDeviceStatus())){
                 connectedDevice++;
             }
         }
