@@ -20,6 +20,8 @@ public class ServerError {
      * Returns null for codes with no ServerErrorCodes entry.
      */
     public Message getMessage(){
+        if (this.error == null)
+            return null;
         ServerErrorCodes errorCode = ServerErrorCodes.getErrorForCode(this.error);
         if (errorCode == null)
             return null;
