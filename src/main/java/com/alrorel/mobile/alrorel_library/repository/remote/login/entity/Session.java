@@ -55,8 +55,7 @@ public class Session {
 
     @Override
     public String toString() {
-        // Supervisor and stParentalControl must be non-null here; if either is null, this throws
-        // NullPointerException.
-        return "Session [Supervisor = " + Supervisor.toString() + ", LoginMax = " + LoginMax + ", Token = " + Token + ", DeviceMax = " + DeviceMax + ", Profile = " + Profile + ", stParentalControl = " + stParentalControl.toString() + "]";
+        // Supervisor and stParentalControl may be null; they are then shown as null.
+        return "Session [Supervisor = " + Supervisor + ", LoginMax = " + LoginMax + ", Token = " + Token + ", DeviceMax = " + DeviceMax + ", Profile = " + Profile + ", stParentalControl = " + stParentalControl + "]";
     }
 }
