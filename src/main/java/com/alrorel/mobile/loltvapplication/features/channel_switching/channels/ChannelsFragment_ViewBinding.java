@@ -15,7 +15,10 @@ import com.alrorel.mobile.loltvapplication.R;
 
 public class ChannelsFragment_ViewBinding implements Unbinder {
 
+    private final ChannelsFragment target;
+
     public ChannelsFragment_ViewBinding(ChannelsFragment target, View source) {
+        this.target = target;
         target.spinner = Utils.castView(
                 Utils.findRequiredView(source, R.id.spinner_favourite_list, "field 'spinner'"),
                 R.id.spinner_favourite_list,
@@ -58,7 +61,10 @@ public class ChannelsFragment_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-
+        target.spinner = null;
+        target.containerSearch = null;
+        target.searchTV = null;
+        target.recycler = null;
     }
 
 
