@@ -19,13 +19,19 @@ import app.shared.core.main.features.favorites.FavoritesScreen;
  */
 public class FavoritesModify_ViewBinding implements Unbinder {
 
+    private FavoritesModify target;
+
+    private View filterButtonView;
+
     public FavoritesModify_ViewBinding(FavoritesModify target, View source) {
+        this.target = target;
         target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.favChannelsRecycler, "field 'recyclerView'"), R.id.favChannelsRecycler, "field 'recyclerView'", RecyclerView.class);
         target.editText = Utils.castView(Utils.findRequiredView(source, R.id.favChannelsName, "field 'editText'"), R.id.favChannelsName, "field 'editText'", EditText.class);
 
         // There is no fragment method behind this button. target.favoritesVM is read at click
         // time, so it only needs to be set before the first tap, not at binding.
-        Utils.findRequiredView(source,R.id.filterButton,"method 'showFilter'").setOnClickListener(new DebouncingOnClickListener() {
+        filterButtonView = Utils.findRequiredView(source,R.id.filterButton,"method 'showFilter'");
+        filterButtonView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.favoritesVM.emitEvent(FavoritesScreen.FILTER);
@@ -35,7 +41,13 @@ public class FavoritesModify_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-
+        FavoritesModify target = this.target;
+        if (target == null) return;
+        this.target = null;
+        target.recyclerView = null;
+        target.editText = null;
+        filterButtonView.setOnClickListener(null);
+        filterButtonView = null;
     }
 
 
