@@ -68,4 +68,8 @@ public class FavoritesFilterFragment_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+    }
 }
