@@ -330,7 +330,7 @@ public class ExoPlayerFragment extends BaseFragment implements g0.a {
         float screenHeight = landscape ? viewport.y : viewport.x;
         float screenAspectRatio = screenWidth / screenHeight;
         // player display mode
-        if (videoAspectRatio > screenAspectRatio) {
+        if (videoAspectRatio > 0) {
             videoFrame.setAspectRatio(videoAspectRatio);
         } else {
             videoFrame.setAspectRatio(1.7777778F);
