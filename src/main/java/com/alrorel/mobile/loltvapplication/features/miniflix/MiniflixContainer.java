@@ -147,7 +147,9 @@ public class MiniflixContainer extends BaseFragment implements ScreenStateProvid
         // of queuing another ContainerStartAction.
         firstLaunch = false;
         if (pendingTask != null) {
-            pendingTask.run();
+            PendingAction task = pendingTask;
+            pendingTask = null;
+            task.run();
         }
         hiddenState.k(true);
     }
