@@ -37,4 +37,8 @@ public class MiniflixContainer_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+  }
 }
