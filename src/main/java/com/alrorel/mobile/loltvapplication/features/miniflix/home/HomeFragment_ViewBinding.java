@@ -17,7 +17,10 @@ import app.client.core.main.features.miniflix.MiniflixPage;
  * Looks up both recyclers by id on the inflated view and wires the two navigation buttons.
  */
 public class HomeFragment_ViewBinding implements Unbinder {
+    private HomeFragment target;
+
     public HomeFragment_ViewBinding(final HomeFragment target, View view) {
+        this.target = target;
         target.bookmarksRecycler = c_2.a(
                 c_2.b(
                         view, R.id.bookmarks_horizontal,
@@ -54,5 +57,13 @@ public class HomeFragment_ViewBinding implements Unbinder {
                                 .k(MiniflixPage.RECORDS);
                     }
                 });
+    }
+
+    @Override
+    public void unbind() {
+        HomeFragment target = this.target;
+        this.target = null;
+        target.bookmarksRecycler = null;
+        target.recordsRecycler = null;
     }
 }
