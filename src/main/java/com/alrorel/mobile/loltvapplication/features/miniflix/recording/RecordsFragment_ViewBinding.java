@@ -26,4 +26,7 @@ public class RecordsFragment_ViewBinding implements Unbinder {
 					}
 				} );
 	}//RecordsFragment_ViewBinding
+
+	@Override public void unbind() {
+	}//unbind
 }//RecordsFragment_ViewBinding
