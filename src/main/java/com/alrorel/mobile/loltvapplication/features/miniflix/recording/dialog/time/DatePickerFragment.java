@@ -70,7 +70,13 @@ public class DatePickerFragment extends BaseFragment {
 
                 TimeRange range = (TimeRange) ((Pair) result).second;
 
-                if (range != null) applyRangeToCalendar(range);
+                if (range != null) {
+
+                    applyRangeToCalendar(range);
+
+                    datePicker.updateDate(calendar.get(Calendar.YEAR),
+                            calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+                }
             }
 
             // The max date is reset on every emission, so dates after now cannot be picked.
