@@ -16,21 +16,43 @@ import com.tvapp.mobile.app.core.record.TimeRange;
 import java.util.Calendar;
 
 /**
- * Binds the date picker and the confirm and cancel buttons. unbind does nothing, so target keeps
- * these references.
+ * Binds the date picker and the confirm and cancel buttons. unbind clears these references and
+ * the click listeners.
  */
 public class DatePickerFragment_ViewBinding implements Unbinder {
+
+    private DatePickerFragment target;
+
+    private View viewConfirm;
+
+    private View viewCancel;
 
     @Override
     public void unbind() {
 
+        DatePickerFragment target = this.target;
+
+        if (target == null) return;
+
+        this.target = null;
+
+        target.datePicker = null;
+
+        viewConfirm.setOnClickListener(null);
+        viewConfirm = null;
+
+        viewCancel.setOnClickListener(null);
+        viewCancel = null;
     }
 
     public DatePickerFragment_ViewBinding(DatePickerFragment target, View source) {
 
+        this.target = target;
+
         target.datePicker = Utils.castView(Utils.findRequiredView(source, R.id.datePicker, "field 'datePicker'"), R.id.datePicker, "field 'datePicker'", DatePicker.class);
 
-        Utils.findRequiredView(source, R.id.confirm, "method 'onConfirm'").setOnClickListener(new DebouncingOnClickListener() {
+        viewConfirm = Utils.findRequiredView(source, R.id.confirm, "method 'onConfirm'");
+        viewConfirm.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
             public void doClick(View v) {
@@ -73,7 +95,8 @@ public class DatePickerFragment_ViewBinding implements Unbinder {
             }
         });
 
-        Utils.findRequiredView(source, R.id.cancel, "method 'onCancel'").setOnClickListener(new DebouncingOnClickListener() {
+        viewCancel = Utils.findRequiredView(source, R.id.cancel, "method 'onCancel'");
+        viewCancel.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
             public void doClick(View v) {
