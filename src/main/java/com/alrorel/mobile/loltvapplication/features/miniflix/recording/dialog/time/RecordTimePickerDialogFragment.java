@@ -30,6 +30,8 @@ public class RecordTimePickerDialogFragment extends AbstractInputDialogFragment 
 
     public TimePickerVM viewModel;
 
+    private boolean actionEventsObserved;
+
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container) {
 
@@ -61,6 +63,8 @@ public class RecordTimePickerDialogFragment extends AbstractInputDialogFragment 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         viewModel = new ViewModelProvider(this).get(TimePickerVM.class);
+
+        actionEventsObserved = false;
 
         // ScheduleVM.recordRequest gives the starting range. first is a ready TimeRange; otherwise
         // second is a timestamp passed to TimeRanges.fromTimestamp. A null pair, or both parts
@@ -122,12 +126,17 @@ public class RecordTimePickerDialogFragment extends AbstractInputDialogFragment 
         }
 
         // Observador para iniciar el DateFragment
-        viewModel.actionEvents.f(N(), event -> {
+        if (!actionEventsObserved) {
 
-            // Cambiar fragment
-            if (TimePickerVM.PickerEvent.DATE.equals(((Event) event).content))
+            actionEventsObserved = true;
 
-                showFragment(new DatePickerFragment());
-        });
+            viewModel.actionEvents.f(N(), event -> {
+
+                // Cambiar fragment
+                if (TimePickerVM.PickerEvent.DATE.equals(((Event) event).content))
+
+                    showFragment(new DatePickerFragment());
+            });
+        }
     }
 }
