@@ -35,8 +35,8 @@ public class TimePickerFragment_ViewBinding implements Unbinder {
         Pair<TimeRange, TimeRange> ranges = fragment.viewModel.rangeSelection.getValue();
         if (ranges != null && ranges.second != null) {
           TimeRange selected = ranges.second.clone();
-          fragment.fillStartTime(selected);
-          fragment.fillEndTime(selected);
+          fragment.applyStartTime(selected);
+          fragment.applyEndTime(selected);
           TimeRange previous = ranges.first;
           // All times are in epoch seconds. 43200 s is 12 hours and 604800 s is 7 days, so a start
           // 8 days from now fails.
