@@ -17,10 +17,15 @@ import app.shared.base.common.feature.media.records.playback.ContainerCommand;
  * CONTROLLER, so recordsVm must already be set by initViewModels.
  */
 public class RecordVideoContainerFragment_ViewBinding implements Unbinder {
+  private RecordVideoContainerFragment target;
+
+  private View viewVideoController;
   public RecordVideoContainerFragment_ViewBinding(RecordVideoContainerFragment target, View source) {
+    this.target = target;
     View view;
     view = Utils.findRequiredView(source, R.id.videoController, "field 'containerView' and method 'onVideoControllerClicked'");
     target.containerView = Utils.castView(view, R.id.videoController, "field 'containerView'", FragmentContainerView.class);
+    viewVideoController = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -31,5 +36,10 @@ public class RecordVideoContainerFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
+    RecordVideoContainerFragment target = this.target;
+    this.target = null;
+    target.containerView = null;
+    viewVideoController.setOnClickListener(null);
+    viewVideoController = null;
   }
 }
