@@ -3,6 +3,7 @@ package com.alrorel.mobile.loltvapplication.features.miniflix.util;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.widget.ScrollView;
 
 /*
@@ -36,9 +37,9 @@ public class InterceptScrollView extends ScrollView {
             case MotionEvent.ACTION_SCROLL:
                 float diffX = Math.abs(event.getX() - downX);
                 float diffY = Math.abs(event.getY() - downY);
-                // Takes the gesture only when vertical travel is more than twice the horizontal,
-                // e.g. dx=10 with dy=25 is taken but dy=20 is not.
-                if (diffY > diffX * 2) { //Custom ratio
+                // Takes the gesture only when vertical travel passes the touch slop and is more than
+                // twice the horizontal, e.g. dx=10 with dy=20 is never taken.
+                if (diffY > diffX * 2 && diffY > ViewConfiguration.get(getContext()).getScaledTouchSlop()) { //Custom ratio
                     return true;
                 }
                 // Shallow or mostly sideways moves stay with the child view.
