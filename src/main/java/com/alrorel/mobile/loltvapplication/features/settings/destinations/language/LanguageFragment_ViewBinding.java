@@ -50,4 +50,8 @@ public class LanguageFragment_ViewBinding implements Unbinder {
 
     }
 
+    @Override
+    public void unbind() {
+    }
+
 }
