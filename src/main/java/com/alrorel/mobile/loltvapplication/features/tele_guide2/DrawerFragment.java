@@ -90,7 +90,7 @@ public class DrawerFragment extends BaseFragment implements BottomNavigationView
     protected void initLiveData() {
         drawerVM.getDestination().observe(getViewLifecycleOwner(), this::handleDestination);
 
-        channelListVM.getCurrentChannel().observe(this, epgVM::initialLoad);
+        channelListVM.getCurrentChannel().observe(getViewLifecycleOwner(), epgVM::initialLoad);
         binding.setConnecting(loginVM.getConnecting());
         binding.setLoggedIn(loginVM.getLoggedIn());
 
