@@ -18,7 +18,7 @@ public class DrawerVM extends BaseViewModel {
     public void selectChannel(DrawerItem channel) {
         Event<DrawerItem> eventHolder = selectedChannelEvent.getValue();
         if(eventHolder == null || !Objects.equals(eventHolder.content, channel)) { // check selected is not same as current channel
-            selectedChannelEvent.k(new Event<>(channel));
+            selectedChannelEvent.setValue(new Event<>(channel));
             // On the first selection there is no holder yet, so previousChannel becomes null.
             previousChannel = eventHolder == null ? null : eventHolder.content;
         }
