@@ -21,6 +21,6 @@ public class ScheduleVM extends BaseViewModel {
     public boolean pinPending = false;
 
     public void setRecordTime(Program channel, Long time) {
-        pendingSchedule = new Pair<>(null, time);
+        pendingSchedule = new Pair<>(channel, time);
     }
 }
