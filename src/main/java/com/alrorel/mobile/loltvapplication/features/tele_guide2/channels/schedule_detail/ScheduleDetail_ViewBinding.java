@@ -19,7 +19,12 @@ import com.alrorel.mobile.loltvapplication.features.tele_guide2.channels.schedul
  * method, when its id is missing from the layout.
  */
 public class ScheduleDetail_ViewBinding implements Unbinder {
+  private ScheduleDetail target;
+
+  private View viewReturnButton;
+
   public ScheduleDetail_ViewBinding(ScheduleDetail target, View source) {
+    this.target = target;
     target.imageView = Utils.castView(Utils.findRequiredView(source, R.id.epg_preview,
         "field 'imageView'"), R.id.epg_preview, "field 'imageView'", ImageView.class);
     target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.pbEpg,
@@ -37,6 +42,7 @@ public class ScheduleDetail_ViewBinding implements Unbinder {
     target.divider = Utils.findRequiredView(source, R.id.verticalDivider1, "field 'divider'");
     View view;
     view = Utils.findRequiredView(source, R.id.returnButton, "method 'onBackButton'");
+    viewReturnButton = view;
     // The debouncing listener drops rapid repeat taps, so a quick double tap on return goes back
     // only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,5 +56,21 @@ public class ScheduleDetail_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
+    ScheduleDetail target = this.target;
+    if (target == null) return;
+    this.target = null;
+
+    target.imageView = null;
+    target.progressBar = null;
+    target.title = null;
+    target.description = null;
+    target.time = null;
+    target.genre = null;
+    target.channelName = null;
+    target.swipeConstraint = null;
+    target.divider = null;
+
+    viewReturnButton.setOnClickListener(null);
+    viewReturnButton = null;
   }
 }
