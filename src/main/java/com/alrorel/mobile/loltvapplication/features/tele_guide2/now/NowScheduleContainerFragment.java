@@ -148,6 +148,8 @@ public class NowScheduleContainerFragment extends ScheduleContainerFragment impl
 
     @Override
     public void onStartObserve() {
+        // bindData has already registered the observers unless this is the first load.
+        boolean registerObservers = firstLoad;
         // From here on, bindData and g0 act at once instead of deferring.
         firstLoad = false;
 
@@ -161,10 +163,12 @@ public class NowScheduleContainerFragment extends ScheduleContainerFragment impl
         nowVm.updateTime();
         nowVm.loadSchedule();
 
-        channelListVm.channelsData
-                .observe(N(), nowVm::callByIdWhenBlocked);
-        nowVm.blockedChannel
-                .observe(N(), new BlockedChannelObserver(this));
+        if (registerObservers) {
+            channelListVm.channelsData
+                    .observe(N(), nowVm::callByIdWhenBlocked);
+            nowVm.blockedChannel
+                    .observe(N(), new BlockedChannelObserver(this));
+        }
 
         binding.setLifecycleOwner(N());
     }
