@@ -16,7 +16,10 @@ import com.alrorel.mobile.loltvapplication.R;
  */
 public class NowScheduleContainerFragment_ViewBinding implements Unbinder {
 
+    private NowScheduleContainerFragment target;
+
     public NowScheduleContainerFragment_ViewBinding(NowScheduleContainerFragment target, View source) {
+        this.target = target;
         target.recyclerView =
                 Utils
                         .castView(
@@ -34,5 +37,15 @@ public class NowScheduleContainerFragment_ViewBinding implements Unbinder {
                                 "field 'containerView'",
                                 FragmentContainerView.class
                         );
+    }
+
+    @Override
+    public void unbind() {
+        NowScheduleContainerFragment target = this.target;
+        if (target == null) return;
+        this.target = null;
+
+        target.recyclerView = null;
+        target.containerView = null;
     }
 }
