@@ -34,7 +34,7 @@ public class EpgPlayListener extends BasePlayListener implements EpgSelectListen
         this.epgVM = epgVM;
         Channel selectedItem = nowVM.pendingChannel.getValue();
         if (selectedItem != null) {
-            channelListVM.toggleFavourite(selectedItem);
+            channelListVM.selectedChannel.setValue(selectedItem);
         }
     }
 
