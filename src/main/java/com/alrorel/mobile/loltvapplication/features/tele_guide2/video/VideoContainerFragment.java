@@ -89,6 +89,12 @@ public class VideoContainerFragment extends BaseFragment implements VisibilityPr
     }
 
     @Override
+    public void onDestroyView() {
+        if (timerDisposable != null) timerDisposable.dispose();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         // Null when the view was never created.
         if (timerDisposable != null) timerDisposable.dispose();
