@@ -12,12 +12,18 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 public class VideoContainerFragment_ViewBinding implements Unbinder {
+    private VideoContainerFragment target;
+
+    private View controllerViewRef;
+
     public VideoContainerFragment_ViewBinding(VideoContainerFragment target, View view) {
+        this.target = target;
 
         View controllerView;
         // findRequiredView throws if the layout has no videoController view.
         controllerView = Utils.findRequiredView(view, R.id.videoController, "field 'containerView' and method 'onVideoControllerClicked'");
         target.containerView = Utils.castView(controllerView, R.id.videoController, "field 'containerView'", FragmentContainerView.class);
+        controllerViewRef = controllerView;
         // Debounced, so rapid repeat taps post CONTROLLER only once.
         controllerView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -31,5 +37,13 @@ public class VideoContainerFragment_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
+        VideoContainerFragment target = this.target;
+        if (target == null) return;
+        this.target = null;
+
+        target.containerView = null;
+
+        controllerViewRef.setOnClickListener(null);
+        controllerViewRef = null;
     }
 }
