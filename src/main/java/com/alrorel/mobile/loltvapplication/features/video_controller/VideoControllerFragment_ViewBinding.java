@@ -19,7 +19,10 @@ import java.util.Objects;
  * the layout, and each listener is debounced against rapid repeat taps.
  */
 public class VideoControllerFragment_ViewBinding implements Unbinder {
+  private VideoControllerFragment target;
+
   public VideoControllerFragment_ViewBinding(final VideoControllerFragment fragment, View source) {
+    this.target = fragment;
     fragment.volumeSeekBar = Utils.castView(Utils.findRequiredView(source, R.id.volume_seekBar, "field 'volumeSeekBar'"), R.id.volume_seekBar, "field 'volumeSeekBar'", SeekBar.class);
     fragment.gestureZone = Utils.castView(Utils.findRequiredView(source, R.id.video_controller_layout, "field 'gestureZone'"), R.id.video_controller_layout, "field 'gestureZone'", ViewGroup.class);
     // guideAction is null outside DEFAULT mode, so the tap then does nothing.
@@ -95,5 +98,15 @@ public class VideoControllerFragment_ViewBinding implements Unbinder {
         fragment.n0().onBackPressed();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    VideoControllerFragment target = this.target;
+    if (target != null) {
+      target.volumeSeekBar = null;
+      target.gestureZone = null;
+    }
+    this.target = null;
   }
 }
