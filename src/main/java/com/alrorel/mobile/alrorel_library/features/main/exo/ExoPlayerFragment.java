@@ -1,13 +1,9 @@
 package com.alrorel.mobile.alrorel_library.features.main.exo;
 
 import android.content.res.Configuration;
-import android.graphics.Point;
-import android.graphics.Rect;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
-import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.SurfaceView;
 import android.view.View;
@@ -350,36 +346,15 @@ public class ExoPlayerFragment extends BaseFragment {
 
     protected void applyAspectRatio(){
         if (exoPlayer != null && exoPlayer.getVideoFormat() != null) {
-            int orientation = getResources().getConfiguration().orientation; // new orientation
-            // A 1920x800 video gives 2.4. On a 2340x1080 display (about 2.17) the frame takes 2.4.
-            // A 1280x720 video gives about 1.78, which falls back to 16:9.
+            // A 1920x800 video gives 2.4 and a 640x480 one about 1.33. The frame takes the video's
+            // own ratio, so a video narrower than the display is not stretched.
             float videoAspectRatio = (float) exoPlayer.getVideoFormat().width / exoPlayer.getVideoFormat().height;
-            // Both branches return window size, and the ratio below is always the long side over
-            // the short side.
-            Point display = Build.VERSION.SDK_INT < Build.VERSION_CODES.R ? getDimensions() : getDimensionsApi30();
-            float displayAspectRatio = orientation == Configuration.ORIENTATION_LANDSCAPE ?
-                    display.x / (float) display.y :
-                    display.y / (float) display.x;
-
-            if(videoAspectRatio > displayAspectRatio) {
+            if(videoAspectRatio > 0) {
                 videoFrame.setAspectRatio(videoAspectRatio);
             } else {
                 videoFrame.setAspectRatio(DEFAULT_ASPECT_RATIO);
             }
         }
-    }
-
-    private Point getDimensionsApi30() {
-        Rect bounds = requireActivity().getWindowManager().getCurrentWindowMetrics().getBounds();
-        return new Point(bounds.width(), bounds.height());
-    }
-
-    @SuppressWarnings("deprecation")
-    private Point getDimensions() {
-        Display display = requireActivity().getWindowManager().getDefaultDisplay();
-        android.graphics.Point display_dim = new android.graphics.Point();
-        display.getSize(display_dim);
-        return display_dim;
     }
 
     /**
