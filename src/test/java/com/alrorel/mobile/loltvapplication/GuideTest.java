@@ -456,6 +456,12 @@ public class GuideTest {
             JsonObject item = element.getAsJsonObject();
             onAir.add(item.has("epgs") ? at(programmes(item.get("epgs").getAsJsonArray()), time(request)) : item);
         }
+        // The list scrolls to what is on air now, so rows of an hour already past lie above it.
+        RecyclerView list = app.activity().findViewById(R.id.recycler_container);
+        if (list != null) {
+            list.scrollToPosition(0);
+            app.idle(100);
+        }
         return !onAir.isEmpty() && app.visibleTexts().containsAll(rows(onAir));
     }
 
