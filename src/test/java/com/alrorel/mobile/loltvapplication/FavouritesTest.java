@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Favourite lists (J11) and their sync with the server (J12), as a user reaches them: the
+ * Favourite lists and their sync with the server, as a user reaches them: the
  * Favourites tab, the "New list" row, the list's Options menu, the modify screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +62,7 @@ public class FavouritesTest {
     }
 
     /**
-     * J11, J12: logged in, the tab shows the server's lists; a new list reaches the server and
+     * Logged in, the tab shows the server's lists; a new list reaches the server and
      * Room, and chosen, it is the channel list the app plays from.
      */
     @Test
@@ -95,7 +95,7 @@ public class FavouritesTest {
         assertEquals("[Kids Corner, Late Night]", channels.toString());
     }
 
-    /** J11: renaming and deleting a list through its Options menu reach the server and Room. */
+    /** Renaming and deleting a list through its Options menu reach the server and Room. */
     @Test
     public void renameAndDeleteReachTheServer() {
         app.start();
@@ -123,7 +123,7 @@ public class FavouritesTest {
         assertTrue(serverLists().containsKey("News & Sport"));
     }
 
-    /** J12: a list made while logged out stays local, and the sync after login creates it on the server. */
+    /** A list made while logged out stays local, and the sync after login creates it on the server. */
     @Test
     public void listMadeLoggedOutIsPushedByTheSyncAfterLogin() {
         app.start();
@@ -154,7 +154,7 @@ public class FavouritesTest {
         assertEquals("1,4", database().get("News & Sport"));
     }
 
-    /** J11's name rule: empty and duplicate names are refused, other characters are dropped. */
+    /** The lists' name rule: empty and duplicate names are refused, other characters are dropped. */
     @Test
     public void listNamesAreCheckedBeforeSaving() {
         app.start();
@@ -179,7 +179,7 @@ public class FavouritesTest {
         assertEquals(1, database().size());
     }
 
-    /** J11: the language filter narrows the channels offered, and "All languages" brings them back. */
+    /** The language filter narrows the channels offered, and "All languages" brings them back. */
     @Test
     public void languageFilterNarrowsTheChannels() {
         app.start();

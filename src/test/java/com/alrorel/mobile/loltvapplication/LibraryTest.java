@@ -63,7 +63,7 @@ public class LibraryTest {
         app.stop();
     }
 
-    /** J13 and the PIN: the home shows the server's entries, a locked one only after the PIN. */
+    /** The home shows the server's entries, a locked one only after the PIN. */
     @Test
     public void homeShowsTheServersEntriesAndLockedOnesAfterThePin() throws IOException {
         app.start();
@@ -111,7 +111,7 @@ public class LibraryTest {
         }
     }
 
-    /** J14: a bookmark opens its details, plays from the programme's start and is deleted there. */
+    /** A bookmark opens its details, plays from the programme's start and is deleted there. */
     @Test
     public void bookmarkPlaysFromItsProgrammeAndIsDeletedFromItsDetails() throws IOException {
         app.start();
@@ -138,7 +138,7 @@ public class LibraryTest {
         }
     }
 
-    /** J18: a play-later entry and a recording with one resume at the position the server holds. */
+    /** A play-later entry and a recording with one resume at the position the server holds. */
     @Test
     public void playLaterEntriesResumeAtTheirSavedPositions() throws IOException {
         app.start();
@@ -176,7 +176,7 @@ public class LibraryTest {
         assertTrue(last, last.startsWith("GET /SLIVEMASTER/") && last.endsWith(position));
     }
 
-    /** J16 and J18: deleting a recording deletes its play-later entry too, both at the server. */
+    /** Deleting a recording deletes its play-later entry too, both at the server. */
     @Test
     public void recordingIsDeletedWithItsPlayLaterEntry() throws IOException {
         app.start();
@@ -200,7 +200,7 @@ public class LibraryTest {
         }
     }
 
-    /** J15: a recording scheduled with the time picker, its end moved, reaches the server. */
+    /** A recording scheduled with the time picker, its end moved, reaches the server. */
     @Test
     public void recordingScheduledWithTheTimePickerReachesTheServer() throws IOException {
         app.start();
@@ -246,7 +246,7 @@ public class LibraryTest {
         assertEquals(newEnd, video.get("iCTimeEnd").getAsLong());
     }
 
-    /** J16: a folder is created, a recording moved into it, the folder renamed, both deleted. */
+    /** A folder is created, a recording moved into it, the folder renamed, both deleted. */
     @Test
     public void folderIsCreatedFilledRenamedAndDeleted() throws IOException {
         app.start();
@@ -304,7 +304,7 @@ public class LibraryTest {
         assertTrue(logged("GET /IPTV/Media/Delete/" + AppHarness.DEVICE_ID + "/" + folder.get("idMedia"), ""));
     }
 
-    /** J17: a recording plays in the record player from the server's play URL; one not yet recorded doesn't. */
+    /** A recording plays in the record player from the server's play URL; one not yet recorded doesn't. */
     @Test
     public void recordingPlaysInTheRecordPlayer() throws IOException {
         app.start();

@@ -64,7 +64,7 @@ public class LiveTvTest {
         app.stop();
     }
 
-    /** J4: the player gets the channel's stream URL from the server and loads it through the app's data source. */
+    /** The player gets the channel's stream URL from the server and loads it through the app's data source. */
     @Test
     public void choosingAChannelOpensThePlayerWhichLoadsItsStream() {
         app.start();
@@ -108,7 +108,7 @@ public class LiveTvTest {
         assertTrue(app.idleUntil(() -> "Stream error".equals(ShadowToast.getTextOfLatestToast())));
     }
 
-    /** J5: next/previous, a swipe that opens the channel list, and its search. */
+    /** Next/previous, a swipe that opens the channel list, and its search. */
     @Test
     public void nextPreviousAndTheChannelListSwitchChannels() {
         app.start();
@@ -138,7 +138,7 @@ public class LiveTvTest {
     }
 
     /**
-     * J6: before login the channels come through the anonymous fallback; after login the user's
+     * Before login the channels come through the anonymous fallback; after login the user's
      * lists (synced into the local database) stand beside the built-in language lists, and the
      * chosen list is the one that next/previous walk through, round from its end to its start.
      */
@@ -177,7 +177,7 @@ public class LiveTvTest {
     }
 
     /**
-     * J10: pause and resume tell the stream server; -30 s, back to the programme's start, the
+     * Pause and resume tell the stream server; -30 s, back to the programme's start, the
      * seek bar and live ask for the shifted stream at those times; the volume bar sets the
      * device's volume.
      */
@@ -219,7 +219,7 @@ public class LiveTvTest {
     }
 
     /**
-     * J25: a locked channel asks for the PIN; a wrong one is refused, the right one plays it, and
+     * A locked channel asks for the PIN; a wrong one is refused, the right one plays it, and
      * for the next ten minutes it plays without asking.
      */
     @Test
