@@ -256,6 +256,9 @@ public class GuideTest {
             }
         }
         strip.scrollToPosition(position);
+        // A frame runs the rows' pending bindings, which give the row its channel and click
+        // listener; the clock is moved on for it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         app.idle(300);
         strip.findViewHolderForAdapterPosition(position).itemView.performClick();
         app.idle(500);
