@@ -23,6 +23,7 @@ import com.alrorel.mobile.alrorel_library.util.SystemUtil;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.SerialDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -92,8 +93,8 @@ public class RecordsVM extends BaseViewModel {
     private final MediatorLiveData<List<MediaPojo>> currentPathContentWithBlocked;
     private final MutableLiveData<List<MediaPojo>> allFolders;
     private final MutableLiveData<Event<String>> fixedUserInputString;
-    private int videosGeneration;
-    private int allowedContentGeneration;
+    private final SerialDisposable videosTask = new SerialDisposable();
+    private final SerialDisposable allowedContentTask = new SerialDisposable();
 
 
     public RecordsVM() {
@@ -117,49 +118,47 @@ public class RecordsVM extends BaseViewModel {
 
         // Must run before loadRootDirectory below, which uses mediaWebRepo straight away.
         App.getLibComponent().inject(this);
+        addDisposable(videosTask);
+        addDisposable(allowedContentTask);
 
         // Either input changing recomposes the video list, reading the other input's current
-        // value. Composition runs on the computation scheduler, and only the latest result is
-        // applied on the main thread.
+        // value. Composition runs on the computation scheduler; a newer composition cancels the
+        // previous one, so only the latest result is applied on the main thread.
         videos.addSource(allVideos, medias -> {
-            final int generation = ++videosGeneration;
             Single single = Single
                     .fromCallable(() -> helper.compose(medias, blockedChannels.getValue()))
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
                     ;
-            addDisposable(single.subscribe(list -> { if (generation == videosGeneration) videos.setValue((List) list); }, (Consumer<Throwable>) this::onError));
+            videosTask.set(single.subscribe(list -> videos.setValue((List) list), (Consumer<Throwable>) this::onError));
         });
 
         videos.addSource(blockedChannels, blockedChannels -> {
-            final int generation = ++videosGeneration;
             Single single = Single
                     .fromCallable(() -> helper.compose(allVideos.getValue(), blockedChannels))
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
                     ;
-            addDisposable(single.subscribe(list -> { if (generation == videosGeneration) videos.setValue((List) list); }, (Consumer<Throwable>) this::onError));
+            videosTask.set(single.subscribe(list -> videos.setValue((List) list), (Consumer<Throwable>) this::onError));
         });
 
 
 
         allowedCurrentPathContent.addSource(currentPathContent, medias -> {
-            final int generation = ++allowedContentGeneration;
             Single single = Single
                     .fromCallable(() -> helper.compose(medias, blockedChannels.getValue()))
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
                     ;
-            addDisposable(single.subscribe(list -> { if (generation == allowedContentGeneration) allowedCurrentPathContent.setValue((List) list); }, (Consumer<Throwable>) this::onError));
+            allowedContentTask.set(single.subscribe(list -> allowedCurrentPathContent.setValue((List) list), (Consumer<Throwable>) this::onError));
         });
         allowedCurrentPathContent.addSource(blockedChannels, blockedChannels -> {
-            final int generation = ++allowedContentGeneration;
             Single single = Single
                     .fromCallable(() -> helper.compose(currentPathContent.getValue(), blockedChannels))
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread());
             ;
-            addDisposable(single.subscribe(list -> { if (generation == allowedContentGeneration) allowedCurrentPathContent.setValue((List) list); }, (Consumer<Throwable>) this::onError));
+            allowedContentTask.set(single.subscribe(list -> allowedCurrentPathContent.setValue((List) list), (Consumer<Throwable>) this::onError));
         });
 
         // True whenever composition returned a different count than allVideos holds, e.g. 5 stored
