@@ -12,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrorel.mobile.alrorel_library.R;
 import com.alrorel.mobile.alrorel_library.features.channel_switching.ChannelListVM;
+import com.alrorel.mobile.alrorel_library.features.favorites.FavoritesVM;
 import com.alrorel.mobile.alrorel_library.repository.local.database.RoomDataBase;
+import com.alrorel.mobile.alrorel_library.repository.remote.WebService;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -26,8 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -197,6 +201,27 @@ public class FavouritesTest {
         app.click("Back");
         assertNotNull(app.find("Kids Corner"));
         assertNull(app.find("Filter on: not every channel is shown"));
+    }
+
+    /** Channels that fail to load, as offline, are asked for again after a pause, not at once without end. */
+    @Test
+    public void channelsThatFailToLoadAreAskedForAgainAfterAPause() throws IOException {
+        app.start();
+        String server = System.getProperty(WebService.SERVER_PROPERTY);
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty(WebService.SERVER_PROPERTY, "http://127.0.0.1:" + closed.getLocalPort());
+        }
+        List<Boolean> loads = new ArrayList<>();
+        new ViewModelProvider((FragmentActivity) app.activity()).get(FavoritesVM.class).getProcessing()
+                .observeForever(processing -> { if (processing) loads.add(processing); });
+        app.click("New list");
+        app.idle(2000);
+        assertEquals(1, loads.size());
+
+        System.setProperty(WebService.SERVER_PROPERTY, server);
+        app.pass(5000);
+        assertTrue(app.idleUntil(() -> app.find("Kids Corner") != null));
+        assertEquals(2, loads.size());
     }
 
     private void assertToast(String text) {

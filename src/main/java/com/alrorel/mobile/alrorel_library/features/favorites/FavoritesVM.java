@@ -23,6 +23,7 @@ import com.alrorel.mobile.alrorel_library.repository.local.preferences.PrefsRepo
 import com.alrorel.mobile.alrorel_library.repository.remote.channel.ChannelWebRepo;
 import com.alrorel.mobile.alrorel_library.util.SystemUtil;
 
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -31,6 +32,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -48,6 +50,10 @@ public class FavoritesVM extends BaseViewModel implements OnChannelClicked, OnCh
      * stored error time.
      */
     private static final long MIN_TIME_BETWEEN_FAV_SYNC_ERROR = 2 * 60 * 1000;
+    /**
+     * Five seconds (5,000 ms) between a failed channel load and the next attempt.
+     */
+    private static final long CHANNELS_RETRY_DELAY = 5 * 1000;
 
     /**
      * This flag is static, so it is shared by every instance. After one instance computes the
@@ -147,8 +153,8 @@ public class FavoritesVM extends BaseViewModel implements OnChannelClicked, OnCh
      * Loads all channels from the web repository, retrying on error.
      */
     public void loadAllChannels() {
-        // On failure the whole load starts again by recursion, so processing flips back to true
-        // for the next attempt.
+        // On failure the whole load starts again after CHANNELS_RETRY_DELAY, so processing flips
+        // back to true for the next attempt.
         processing.setValue(true);
         disposables.add(channelWebRepo.loadChannelList()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -162,7 +168,8 @@ public class FavoritesVM extends BaseViewModel implements OnChannelClicked, OnCh
                         error -> {
                             processing.setValue(false);
                             error.printStackTrace();
-                            loadAllChannels();
+                            disposables.add(Completable.timer(CHANNELS_RETRY_DELAY, TimeUnit.MILLISECONDS,
+                                    AndroidSchedulers.mainThread()).subscribe(this::loadAllChannels));
                         }
                 ));
     }
