@@ -19,10 +19,10 @@ public class DrawerVM extends BaseViewModel {
         // Posting the destination that is already current is ignored, so it emits no new event and
         // previousDestination keeps its value.
         if ((bottomNavDestinationEvent == null || !Objects.equals(bottomNavDestinationEvent.peekContent(), newDestination))) {
-            destination.setValue(new Event<>(newDestination));
             // Records the destination that was current before this post, or null on the first
-            // post.
+            // post, before the observers are told of the new one.
             previousDestination = bottomNavDestinationEvent == null ? null : bottomNavDestinationEvent.peekContent();
+            destination.setValue(new Event<>(newDestination));
         }
     }
 
