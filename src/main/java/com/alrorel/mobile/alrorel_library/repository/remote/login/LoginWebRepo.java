@@ -68,7 +68,7 @@ public class LoginWebRepo {
             loginWebApi = webService.getLoginApiNewCredentials();
         }
 
-        return loginWebApi.registerDevice(device.getDeviceMac(), device.getDeviceModel(), device.getDeviceModel())
+        return loginWebApi.registerDevice(device.getDeviceMac(), device.getDeviceModel(), device.getDeviceNickname())
                 .subscribeOn(Schedulers.io());
     }
 
