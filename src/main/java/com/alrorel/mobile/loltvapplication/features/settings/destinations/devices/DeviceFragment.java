@@ -36,9 +36,9 @@ public class DeviceFragment extends BaseFragment {
 
     @Override
     public void initViewModel() {
-        // Scoped to this fragment. Registering it as a lifecycle observer makes its onCreate start
-        // the first device load.
-        viewModel = new ViewModelProvider(this).get(DeviceVM.class);
+        // Scoped to the activity, as DeviceDetailFragment reads the selected device from it.
+        // Registering it as a lifecycle observer makes its onCreate start the first device load.
+        viewModel = new ViewModelProvider(requireActivity()).get(DeviceVM.class);
         getLifecycle().addObserver(viewModel);
     }
 
