@@ -226,7 +226,7 @@ public class ChannelListVM extends BaseViewModel implements SelectedChannelSourc
         selectedChannel.k(channel);
     }
 
-    public void toggleFavourite(Channel channel) {
+    public void switchChannel(Channel channel) {
         if (channel != null) {
             clearDisposables();
             loading.k(true);

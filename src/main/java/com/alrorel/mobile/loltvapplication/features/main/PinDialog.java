@@ -37,7 +37,7 @@ public class PinDialog extends PinDialogFragment {
             // after a correct pin.
             if (pendingRequest != null) {
                 // update channel list
-                channelListVm.toggleFavourite(pendingRequest);
+                channelListVm.switchChannel(pendingRequest);
 
                 // update epg entry
                 epgVm.updateEntry(pendingRequest);

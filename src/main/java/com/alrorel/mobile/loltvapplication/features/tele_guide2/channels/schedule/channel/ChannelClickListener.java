@@ -41,9 +41,9 @@ public class ChannelClickListener implements OnChannelClickListener, ClickSource
                     appLevelVM.pinResult.k(new Event<>(DialogType.PIN_DIALOG));
                 }
             } else {
-                // Unlocked channels, and locked ones still inside the unlock window, toggle the
-                // favourite and then load the EPG.
-                channelListVM.toggleFavourite(channel);
+                // Unlocked channels, and locked ones still inside the unlock window, are switched
+                // to and then have their EPG loaded.
+                channelListVM.switchChannel(channel);
                 epgVM.loadEpg(channel);
             }
         }
