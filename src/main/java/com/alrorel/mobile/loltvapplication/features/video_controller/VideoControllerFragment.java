@@ -183,6 +183,7 @@ public class VideoControllerFragment extends BaseFragment {
     @Override
     public void i0(View view, Bundle savedInstanceState) {
         super.i0(view, savedInstanceState);
+        bindViews(view);
         binding.setVideoControllerVM(videoControllerVM);
         binding.setPlayerInfo(playerVM.getPlayerInfo());
         binding.setListInfo(listVM.getListInfo());
@@ -210,8 +211,6 @@ public class VideoControllerFragment extends BaseFragment {
         // The view model must be set here, before the bar's first onDraw reads it.
         SearchSeekBar searchSeekBar = view.findViewById(R.id.seekBar2);
         searchSeekBar.setVideoControllerVM(videoControllerVM);
-
-        bindViews(view);
     }
 
     @Override
