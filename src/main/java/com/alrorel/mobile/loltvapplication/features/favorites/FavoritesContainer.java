@@ -21,7 +21,7 @@ import com.alrorel.mobile.loltvapplication.features.login.LoginVM;
 import app.shared.core.main.common.Action;
 import app.shared.core.main.common.ui.BackPressHandler;
 import app.shared.core.main.common.ui.BaseFragment;
-import app.shared.core.main.features.favorites.FavoritesScreen;
+import shared.tv.app.main.features.favorites.FavoritesScreen;
 import app.shared.core.main.features.favorites.NavigationObserver;
 import app.shared.core.main.features.favorites.PermissionDeniedObserver;
 

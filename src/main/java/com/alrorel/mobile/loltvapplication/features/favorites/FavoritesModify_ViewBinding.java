@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.alrorel.mobile.loltvapplication.R;
 
-import app.shared.core.main.features.favorites.FavoritesScreen;
+import shared.tv.app.main.features.favorites.FavoritesScreen;
 
 /**
  * Wires recyclerView, editText and the filter button. A missing id in the layout throws at bind

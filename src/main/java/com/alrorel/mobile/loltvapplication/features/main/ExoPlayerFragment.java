@@ -66,11 +66,11 @@ public class ExoPlayerFragment extends BaseFragment implements g0.a {
     public m0 player;
     public FragmentExoplayerBinding binding;
 
-    @BindView
+    @BindView(R.id.view_surface)
     public SurfaceView surfaceView;
-    @BindView
+    @BindView(R.id.video_background)
     public ImageView videoBackground;
-    @BindView
+    @BindView(R.id.video_frame)
     public AspectRatioFrameLayout videoFrame;
 
     public PlayerController primaryController;

@@ -43,7 +43,7 @@ import shared.mobile.app.core.features.miniflix.bookmarks.BookmarkChannelsObserv
 public class MiniflixContainer extends BaseFragment implements ScreenStateProvider, ScreenHost {
     public static boolean firstLaunch = true;
 
-    @BindView public FragmentContainerView containerView;
+    @BindView(R.id.container) public FragmentContainerView containerView;
 
     public FragmentMiniflixContainerBinding binding;
     public r<Boolean> hiddenState = new r<>(false);

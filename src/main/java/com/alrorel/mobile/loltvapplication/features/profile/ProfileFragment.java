@@ -20,7 +20,7 @@ import com.alrorel.mobile.loltvapplication.ui.base.BaseFragment;
 
 public class ProfileFragment extends BaseFragment {
 
-    @BindView public RecyclerView recyclerView;
+    @BindView(R.id.recyclerSettings) public RecyclerView recyclerView;
 
     public LoginVM loginViewModel;
     public ProfileAdapter settingsAdapter;

@@ -17,7 +17,7 @@ import com.alrorel.mobile.loltvapplication.ui.base.BaseFragment;
 
 public class SettingsAllFragment extends BaseFragment {
 
-    @BindView public RecyclerView recyclerView;
+    @BindView(R.id.recyclerSettings) public RecyclerView recyclerView;
 
     public SettingsAdapter settingsAdapter;
 

@@ -27,10 +27,10 @@ import java.util.List;
  * FavoritesFilterFragment_ViewBinding.
  */
 public class FavoritesFilterFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.checkboxGroup)
     public LinearLayout checkboxGroup;
 
-    @BindView
+    @BindView(R.id.checkBox)
     public CheckBox languagesCheckBox;
 
     public final HashMap<Language, CheckBox> checkBoxes = new HashMap<>();

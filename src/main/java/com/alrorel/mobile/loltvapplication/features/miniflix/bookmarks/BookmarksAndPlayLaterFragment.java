@@ -36,7 +36,7 @@ import java.util.List;
  * Shows bookmarks and play-later items together in one grid.
  */
 public class BookmarksAndPlayLaterFragment extends GridFragment {
-    @BindView public RecyclerView recyclerView;
+    @BindView(R.id.recycler_container) public RecyclerView recyclerView;
 
     public MediaCombiner<MediaItem> mediatorItems = new MediaCombiner<>();
     public d.p.p<List<MediaItem>> itemsData = new d.p.p<>();

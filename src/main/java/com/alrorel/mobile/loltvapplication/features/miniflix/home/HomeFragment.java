@@ -82,8 +82,10 @@ public class HomeFragment extends BaseFragment {
      */
     public final int[] clickableIds = {R.id.showAllBookmarks, R.id.toFileSystemBtn};
 
-    @BindView
-    public RecyclerView bookmarksRecycler, recordsRecycler;
+    @BindView(R.id.bookmarks_horizontal)
+    public RecyclerView bookmarksRecycler;
+    @BindView(R.id.records_horizontal)
+    public RecyclerView recordsRecycler;
 
     public MiniflixVM miniflixVM;
     public BookmarkVM bookmarkVM;

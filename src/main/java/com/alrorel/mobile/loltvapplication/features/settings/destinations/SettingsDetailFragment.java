@@ -18,7 +18,7 @@ import app.tv.mobile.client.features.settings.destinations.DetailObserver;
 
 public class SettingsDetailFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.settingDetailsTitle)
     public TextView title;
 
     public SettingsVM viewModel;

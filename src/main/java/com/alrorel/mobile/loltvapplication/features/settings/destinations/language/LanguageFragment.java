@@ -19,7 +19,7 @@ import app.tv.mobile.client.features.settings.destinations.language.LanguageChec
 
 public class LanguageFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.radioGroup)
     public RadioGroup radioGroup;
 
     public int[] clippedViewIds = {R.id.applyChanges};

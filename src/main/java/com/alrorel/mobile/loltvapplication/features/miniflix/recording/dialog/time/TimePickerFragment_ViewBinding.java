@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 import com.alrorel.mobile.loltvapplication.R;
 import com.alrorel.mobile.loltvapplication.features.tele_guide2.channels.schedule_detail.listener.RecordListener;
 
-import app.shared.base.common.core.Event;
-import app.shared.base.common.core.time.TimeRange;
+import com.tvapp.mobile.app.core.Event;
+import com.tvapp.mobile.app.core.record.TimeRange;
 
 /**
  * Wires the two time pickers and four click handlers onto the fragment. unbind does nothing, so

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.alrorel.mobile.loltvapplication.core.base.BaseViewModel;
 
-import app.shared.base.common.core.Event;
-import app.shared.base.common.core.time.TimeRange;
+import com.tvapp.mobile.app.core.Event;
+import com.tvapp.mobile.app.core.record.TimeRange;
 
 /**
  * Holds the picker state. rangeSelection pairs the original range (first) with the edited range
