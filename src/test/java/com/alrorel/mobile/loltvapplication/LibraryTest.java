@@ -14,6 +14,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alrorel.mobile.alrorel_library.core.media.MediaPojo;
+import com.alrorel.mobile.alrorel_library.core.media.RecordsAdapter;
 import com.alrorel.mobile.alrorel_library.features.miniflix.MiniflixContainer;
 import com.alrorel.mobile.alrorel_library.features.miniflix.recording.video.RecordVideoContainerFragment;
 import com.alrorel.mobile.alrorel_library.features.video_controller.VideoControllerFragment;
@@ -155,6 +157,10 @@ public class LibraryTest {
         JsonObject media = get("/IPTV/Media/Query/" + AppHarness.DEVICE_ID + "/" + onRecording.get("idMedia")).getAsJsonArray("astMedia").get(0)
                 .getAsJsonObject();
 
+        // The strip shows the recordings at once, and their play-later positions once those arrive.
+        RecordsAdapter<?> records = (RecordsAdapter<?>) strip("records_horizontal").getAdapter();
+        assertTrue(app.idleUntil(() -> records.getData().stream().anyMatch(tile -> tile instanceof MediaPojo
+                && ((MediaPojo) tile).getMediaId() == media.get("idMedia").getAsInt() && ((MediaPojo) tile).getProgressPercent() > 0)));
         tap(reveal(strip("records_horizontal"), media.get("azTitle").getAsString()));
         app.click("Play");
         String offset = "/" + (onRecording.get("iCTime").getAsLong() - media.getAsJsonObject("stVideo").get("iCTimeStart").getAsLong());
