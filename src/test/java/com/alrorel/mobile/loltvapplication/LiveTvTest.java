@@ -199,14 +199,15 @@ public class LiveTvTest {
 
         long now = System.currentTimeMillis() / 1000;
         tap(R.id.backward_30_btn);
-        assertEquals(now - 30, shiftedTo(), 5);
+        assertEquals(now - 30, shiftedTo(), 5.0);
         tap(R.id.prev_channel_btn);        // in a shifted state: back to the programme's start
-        assertEquals(programmeOnAirStart(), shiftedTo(), 0);
+        assertEquals(programmeOnAirStart(), shiftedTo(), 0.0);
+        now = System.currentTimeMillis() / 1000;
         tap(R.id.liveBtn);
-        assertEquals(now, shiftedTo(), 5);
+        assertEquals(now, shiftedTo(), 5.0);
         SeekBar seekBar = player().getView().findViewById(R.id.seekBar2);
         shadowOf(seekBar).getOnSeekBarChangeListener().onProgressChanged(seekBar, 50, true);
-        assertEquals(now - 1800, shiftedTo(), 5);
+        assertEquals(now - 1800, shiftedTo(), 5.0);
 
         SeekBar volume = player().getView().findViewById(R.id.volume_seekBar);
         volume.setProgress(3);
